@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * Shows the edit_picture layout and holds no logic.
  */
-public class Verify extends Activity {
+public class EditPicture extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the SOAP client library's envelope (the library is served by no registry here).
+ * Written from SOAPServices' calls only: the SOAP version, the outgoing body and the parsed reply.
+ */
+package org.ksoap2;
+
+public class SoapEnvelope {
+
+	public static final int VER11 = 110;
+
+	public static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
+
+	public final int version;
+
+	/** The request object written into the Body. */
+	public Object bodyOut;
+
+	/** The Body's first element of the reply, as a SoapObject. */
+	public Object bodyIn;
+
+	public SoapEnvelope(int version) {
+		this.version = version;
+	}
+
+	public void setOutputSoapObject(Object soapObject) {
+		bodyOut = soapObject;
+	}
+}
