@@ -64,7 +64,7 @@ public class TermsOfCondition extends Activity {
 									int last_pos = url.indexOf("?");
 									// get the email address
 								
-									String to = url.substring(first_pos+1, last_pos-1);
+									String to = url.substring(first_pos+1, last_pos);
 									// subject text starts right after "?Subject="
 									String subject = url.substring(last_pos + "Subject=".length()+1);
 									// An empty address falls back to the fixed support address.
