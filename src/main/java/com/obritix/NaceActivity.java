@@ -576,8 +576,6 @@ public class NaceActivity extends Activity {
         		  method_hide_text();
         	  }
         	  
-        	  // This block has no trailing method_hide_text call. A descent from here keeps
-        	  // whatever calc_text visibility the earlier level had, until setStatus runs.
         	  if(arg2 == 4)
         	  {
         		  
@@ -671,6 +669,8 @@ public class NaceActivity extends Activity {
     				  i.putExtra("pos",arg2);
     				  startActivity(i);
         		  }
+        		  
+        		  method_hide_text();
         	  }
         	  
         	  if(arg2 == 0)

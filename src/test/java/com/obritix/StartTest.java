@@ -1,0 +1,89 @@
+package com.obritix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+	@Before
+	public void reset() {
+		NaceActivity.flag = 0;
+		LogScreen.logged_in = false;
+	}
+
+	/** Idles the main looper until the activity has started another one (LoadingTask runs on a worker). */
+	static Intent waitForStart(Activity a) throws InterruptedException {
+		for (int i = 0; i < 200; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent next = shadowOf(a).getNextStartedActivity();
+			if (next != null)
+				return next;
+			Thread.sleep(25);
+		}
+		return null;
+	}
+
+	@Test
+	public void launcherShowsTermsOnceThenGoesStraightToTheMenu() throws Exception {
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		Intent next = waitForStart(splash);
+		assertEquals("com.obritix.TermsOfCondition", next.getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+
+		ActivityController<TermsOfCondition> first = Robolectric.buildActivity(TermsOfCondition.class, next).setup();
+		assertNotNull(first.get().findViewById(R.id.terms));
+		first.get().findViewById(R.id.agree).performClick();
+		Intent menu = shadowOf(first.get()).getNextStartedActivityForResult().intent;
+		assertEquals("com.obritix.NaceActivity", menu.getComponent().getClassName());
+		shadowOf(first.get()).receiveResult(menu, Activity.RESULT_OK, null);
+		assertTrue(first.get().isFinishing());
+
+		TermsOfCondition later = Robolectric.buildActivity(TermsOfCondition.class).setup().get();
+		assertEquals("com.obritix.NaceActivity", shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(later.isFinishing());
+		assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("firstRun", true));
+	}
+
+	@Test
+	public void termsLinksOpenMailDialerOrReload() {
+		TermsOfCondition terms = Robolectric.buildActivity(TermsOfCondition.class).setup().get();
+		WebView w = (WebView) terms.findViewById(R.id.terms);
+		WebViewClient client = shadowOf(w).getWebViewClient();
+
+		assertTrue(client.shouldOverrideUrlLoading(w, "mailto:help@service.example?Subject=Terms%20of%20Use"));
+		Intent mail = shadowOf(terms).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("help@service.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		assertEquals("Terms of Use", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+
+		client.shouldOverrideUrlLoading(w, "mailto:");
+		mail = shadowOf(terms).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("support@service.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+		client.shouldOverrideUrlLoading(w, "tel:+15550100100");
+		Intent dial = shadowOf(terms).getNextStartedActivity();
+		assertEquals(Intent.ACTION_DIAL, dial.getAction());
+		assertEquals("tel:+15550100100", dial.getDataString());
+
+		client.shouldOverrideUrlLoading(w, "https://www.service.example/terms");
+		assertEquals("https://www.service.example/terms", shadowOf(w).getLastLoadedUrl());
+	}
+}
