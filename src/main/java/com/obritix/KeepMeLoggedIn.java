@@ -49,7 +49,7 @@ public class KeepMeLoggedIn {
 	public void intializeorrewritefile(String u_name, String pass_wd)
 			throws Exception {
 
-		path = ("/data/data/" + context.getPackageName() + "/" + file_name);
+		path = (context.getApplicationInfo().dataDir + "/" + file_name);
 		File f = new File(path);
 		if (f.exists()) {
 			f.delete();
@@ -69,7 +69,7 @@ public class KeepMeLoggedIn {
 			KeyGenerator kgen = KeyGenerator.getInstance("AES");
 			SecureRandom sr;
 
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 28) {
 				sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
 			} else {
 				sr = SecureRandom.getInstance("SHA1PRNG");
@@ -108,7 +108,7 @@ public class KeepMeLoggedIn {
 	}
 
 	public void overwritedays(int sel) throws Exception {
-		path = ("/data/data/" + context.getPackageName() + "/" + file_name);
+		path = (context.getApplicationInfo().dataDir + "/" + file_name);
 		File f = new File(path);
 		NetworkState nw_state = new NetworkState(KeepMeLoggedIn.context);
 		boolean network_state = nw_state.isNetworkAvailable();
@@ -143,7 +143,7 @@ public class KeepMeLoggedIn {
 	}
 
 	public void deleteloginfile() {
-		path = ("/data/data/" + context.getPackageName() + "/" + file_name);
+		path = (context.getApplicationInfo().dataDir + "/" + file_name);
 		File f = new File(path);
 		if (f.exists()) {
 			f.delete();
@@ -151,7 +151,7 @@ public class KeepMeLoggedIn {
 	}
 
 	public void readfileifexist() {
-		path = ("/data/data/" + context.getPackageName() + "/" + file_name);
+		path = (context.getApplicationInfo().dataDir + "/" + file_name);
 		File f = new File(path);
 		NetworkState nw_state = new NetworkState(KeepMeLoggedIn.context);
 		boolean network_state = nw_state.isNetworkAvailable();
@@ -182,7 +182,7 @@ public class KeepMeLoggedIn {
 			SecureRandom sr;
 
 			// Must match the generator used when the file was written
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 28) {
 				sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
 			} else {
 				sr = SecureRandom.getInstance("SHA1PRNG");

@@ -56,7 +56,7 @@ public class LoadingTask extends AsyncTask<String, Integer, Integer> {
 
 	// Logs in again with the saved credentials while the saved period has not expired
 	private void downloadResources() {
-		String path = "/data/data/" + c.getPackageName() + "/nacelogin.txt";
+		String path = c.getApplicationInfo().dataDir + "/nacelogin.txt";
 		File f = new File(path);
 
 		boolean network_state = new NetworkState(c).isNetworkAvailable();
@@ -137,7 +137,7 @@ public class LoadingTask extends AsyncTask<String, Integer, Integer> {
 			KeyGenerator kgen = KeyGenerator.getInstance("AES");
 			SecureRandom sr;
 
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 28) {
 				sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
 			} else {
 				sr = SecureRandom.getInstance("SHA1PRNG");

@@ -153,7 +153,7 @@ public class SOAPServices
 			 envelope.dotNet = true;
 			 envelope.setOutputSoapObject(request);
 
-			 HttpTransportSE androidHttpTransport = new HttpTransportSE(URL);
+			 HttpTransportSE androidHttpTransport = new HttpTransportSE(System.getProperty("member.service.url", URL));
 			 androidHttpTransport.debug = true;
 
 			 try {
@@ -292,7 +292,7 @@ public class SOAPServices
 			envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 			envelope.setOutputSoapObject(request);
 
-			HttpTransportSE androidHttpTransport = new HttpTransportSE(URL);
+			HttpTransportSE androidHttpTransport = new HttpTransportSE(System.getProperty("member.service.url", URL));
 
 			androidHttpTransport.call(SOAP_ACTION, envelope);
 
@@ -595,7 +595,7 @@ public class SOAPServices
 				envelope.dotNet = true;
 				envelope.setOutputSoapObject(request);
 
-				HttpTransportSE androidHttpTransport = new HttpTransportSE(URL);
+				HttpTransportSE androidHttpTransport = new HttpTransportSE(System.getProperty("member.service.url", URL));
 				androidHttpTransport.debug = true;
 
 					try 
