@@ -10,10 +10,11 @@ import android.widget.TextView;
 
 /**
  * Rows of the Calculators level (flag 5), in the order NaceActivity's flag 5 branches use them.
+ * Other plain levels pass their own rows and icon.
  */
 public class CalculatorsList extends BaseAdapter {
 
-	String[] calc_items = {
+	static final String[] calc_items = {
 			"Galvanic Anode",
 			"Anode Resistance",
 			"Conversion",
@@ -23,16 +24,22 @@ public class CalculatorsList extends BaseAdapter {
 			"Rectifier Efficiency"
 	};
 
-	int flag;
+	private String[] items;
+	private int icon;
 	private LayoutInflater mInflater;
 
 	public CalculatorsList(Context c, int i) {
+		this(c, i, calc_items, R.drawable.calculatorsicon);
+	}
+
+	protected CalculatorsList(Context c, int i, String[] items, int icon) {
 		mInflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		this.flag = i;
+		this.items = items;
+		this.icon = icon;
 	}
 
 	public int getCount() {
-		return calc_items.length;
+		return items.length;
 	}
 
 	public Object getItem(int item) {
@@ -56,9 +63,9 @@ public class CalculatorsList extends BaseAdapter {
 		} else
 			holder = (ViewHolder) convertView.getTag();
 
-		holder.mTitleText.setText(calc_items[position]);
+		holder.mTitleText.setText(items[position]);
 		holder.lock_image.setImageResource(R.drawable.arrow_tabbar);
-		holder.mImage.setImageResource(R.drawable.calculatorsicon);
+		holder.mImage.setImageResource(icon);
 		return convertView;
 	}
 
