@@ -8,8 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,9 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6-13 (member service), answered by the stand-in in stubs/ on loopback. */
+/** Jobs 5-13 and 29 (member service), answered by the stand-in in stubs/ on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest {
 
@@ -96,6 +107,28 @@ public class MemberJobsTest {
 		assertEquals(TermsOfCondition.class.getName(), next[0].getComponent().getClassName());
 	}
 
+
+	static NaceActivity menu() {
+		return Robolectric.buildActivity(NaceActivity.class).setup().get();
+	}
+
+	/** Taps a row of the main menu list and returns the activity it starts, if any. */
+	static Intent tap(NaceActivity m, int row) {
+		ShadowToast.reset();
+		((ListView) m.findViewById(R.id.nace_item_list)).performItemClick(null, row, row);
+		shadowOf(Looper.getMainLooper()).idle();
+		return shadowOf(m).getNextStartedActivity();
+	}
+
+	static View row(Activity a, int id, int position) {
+		ListView list = (ListView) a.findViewById(id);
+		return list.getAdapter().getView(position, null, list);
+	}
+
+	static String text(View v, int id) {
+		return ((TextView) v.findViewById(id)).getText().toString();
+	}
+
 	@Test
 	public void loginFromLogScreen() throws Exception {
 		LogScreen a = login("jdoe", "");
@@ -151,5 +184,144 @@ public class MemberJobsTest {
 		assertFalse(LogScreen.logged_in);
 		assertNull(SOAPServices.FIRST_NAME);
 		assertFalse(f.exists());
+	}
+
+	@Test
+	public void logoutFromHeader() throws Exception {
+		login("jdoe", "coat2024");
+		NaceActivity m = menu();
+		Button logout = (Button) m.findViewById(R.id.headerView1).findViewById(R.id.i2_more);
+		assertEquals("Logout", logout.getText().toString());
+		logout.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("You are successfully Logged out", ShadowToast.getTextOfLatestToast());
+		assertFalse(LogScreen.logged_in);
+		assertNull(SOAPServices.CONTACT_ID);
+		assertFalse(loginFile().exists());
+		assertEquals("Login", logout.getText().toString());
+		assertEquals(View.VISIBLE, m.findViewById(R.id.imageView1).getVisibility());
+		ImageView lock = (ImageView) row(m, R.id.nace_item_list, 0).findViewById(R.id.i2_more);
+		assertEquals(R.drawable.lock, shadowOf(lock.getDrawable()).getCreatedFromResId());
+	}
+
+	@Test
+	public void welcomeBannerShowsTheMember() throws Exception {
+		NaceActivity m = menu();
+		assertEquals(View.VISIBLE, m.findViewById(R.id.imageView1).getVisibility());
+		assertEquals(View.GONE, m.findViewById(R.id.post_login).getVisibility());
+
+		login("jdoe", "coat2024");
+		m = menu();
+		assertEquals(View.VISIBLE, m.findViewById(R.id.post_login).getVisibility());
+		assertEquals("Jane Doe (M-100234)", text(m.getWindow().getDecorView(), R.id.text_desc));
+		assertEquals("Phone: 555-0100", text(m.getWindow().getDecorView(), R.id.text_desc2));
+		// Expiry 20 days from the login, read back as midnight of that day: 19 whole days left.
+		assertEquals("Membership Expires in: 19 days", text(m.getWindow().getDecorView(), R.id.text_desc3));
+		// The 90x60 photo is under 2*70 wide, so it is decoded at full size.
+		BitmapDrawable photo = (BitmapDrawable) ((ImageView) m.findViewById(R.id.desc_image)).getDrawable();
+		assertEquals(90, photo.getBitmap().getWidth());
+		assertTrue(new FileCache(m).getFile(SOAPServices.PROFILE_IMAGE).length() > 0);
+		m.findViewById(R.id.button_close).performClick();
+		assertEquals(View.GONE, m.findViewById(R.id.welcomeView1).getVisibility());
+
+		SettingsFinal.BANNERSTATEVISIBLE = false;
+		Intent page = new Intent().putExtra("url", base + "/page/Events").putExtra("head", "events");
+		assertEquals(View.GONE, Robolectric.buildActivity(Grade.class, page).setup().get().findViewById(R.id.welcomeView1).getVisibility());
+		assertEquals(View.GONE, menu().findViewById(R.id.welcomeView1).getVisibility());
+
+		login("rroe", "guest99");
+		assertEquals("Non-Member Join Nace Today", text(menu().getWindow().getDecorView(), R.id.text_desc3));
+		assertFalse(LogScreen.member);
+	}
+
+	@Test
+	public void onlineRowsLoadTheirServicePagesInGrade() throws Exception {
+		login("jdoe", "coat2024");
+		NaceActivity m = menu();
+		// {level to descend to (row at level 0), row, page}
+		String[][] rows = { { "", "1", "Events" }, { "", "4", "CourseSchedule" }, { "", "5", "GradeAccess" },
+				{ "", "7", "JobSearch" }, { "3", "2", "CertSearch" },
+				{ "0", "0", "EditProfile?contactID=100234" }, { "0", "2", "Membership?contactID=100234" } };
+		for (String[] r : rows) {
+			if (!r[0].isEmpty()) {
+				NaceActivity.flag = 0;
+				tap(m, Integer.parseInt(r[0]));
+			}
+			Intent i = tap(m, Integer.parseInt(r[1]));
+			assertEquals(Grade.class.getName(), i.getComponent().getClassName());
+			Grade g = Robolectric.buildActivity(Grade.class, i).setup().get();
+			assertEquals(base + "/page/" + r[2], shadowOf((WebView) g.findViewById(R.id.web_lay_1)).getLastLoadedUrl());
+		}
+
+		ConnectivityManager cm = (ConnectivityManager) m.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		NaceActivity.flag = 0;
+		assertNull(tap(menu(), 1));
+		assertEquals("Internet Connection not avialable", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void publicationTilesOpenTheBrowserFirstForMembersOnly() throws Exception {
+		NaceActivity m = menu();
+		tap(m, 2);
+		assertEquals(View.VISIBLE, row(m, R.id.nace_item_list, 0).findViewById(R.id.imageView2).getVisibility());
+		assertNull(tap(m, 0));
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+		Intent i = tap(m, 3);
+		assertEquals(Intent.ACTION_VIEW, i.getAction());
+		assertEquals("http://org.example/Publications/CorrDefense/", i.getDataString());
+
+		login("rroe", "guest99");
+		ShadowAlertDialog.reset();
+		assertNull(tap(menu(), 0));
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+		login("jdoe", "coat2024");
+		m = menu();
+		assertEquals(View.GONE, row(m, R.id.nace_item_list, 0).findViewById(R.id.imageView2).getVisibility());
+		assertEquals("http://magazine-one.example/title/12711", tap(m, 0).getDataString());
+	}
+
+	@Test
+	public void myApplicationsAndCertificationsListTheMembersRows() throws Exception {
+		login("jdoe", "coat2024");
+		NaceActivity m = menu();
+		tap(m, 3);
+		MyApplications apps = Robolectric.buildActivity(MyApplications.class, tap(m, 0)).setup().get();
+		assertEquals(2, ((ListView) apps.findViewById(R.id.listView1)).getAdapter().getCount());
+		View app = row(apps, R.id.listView1, 0);
+		assertEquals("Coating Inspector Level 2", text(app, R.id.cer_name));
+		assertEquals("01/12/2025", text(app, R.id.start_date));
+		assertEquals("Pending Review", text(app, R.id.text_status));
+		app.findViewById(R.id.text_edit).performClick();
+		assertEquals(base + "/page/CertApp?id=5501", shadowOf(apps).getNextStartedActivity().getDataString());
+		assertEquals(View.GONE, row(apps, R.id.listView1, 1).findViewById(R.id.text_edit).getVisibility());
+
+		MyCertificates certs = Robolectric.buildActivity(MyCertificates.class, tap(m, 1)).setup().get();
+		View cert = row(certs, R.id.listView1, 0);
+		assertEquals("Coating Inspector Level 1", text(cert, R.id.cip_level));
+		assertEquals("Certification Number:88120", text(cert, R.id.cert_num));
+		assertEquals("First Certified On :06/01/2017", text(cert, R.id.fir_certified));
+		assertEquals(40, ((ProgressBar) cert.findViewById(R.id.progressBar1)).getProgress());
+
+		login("rroe", "guest99");
+		m = menu();
+		apps = Robolectric.buildActivity(MyApplications.class, tap(m, 0)).setup().get();
+		assertEquals(View.GONE, apps.findViewById(R.id.cert_avl).getVisibility());
+		assertEquals("You have no pending applications", text(apps.getWindow().getDecorView(), R.id.in));
+		certs = Robolectric.buildActivity(MyCertificates.class, tap(m, 1)).setup().get();
+		assertEquals("There is no certification for this user", text(certs.getWindow().getDecorView(), R.id.in));
+	}
+
+	@Test
+	public void membershipListAndEditPicture() throws Exception {
+		login("jdoe", "coat2024");
+		NaceActivity m = menu();
+		tap(m, 0);
+		assertEquals("Membership", HeaderView.title.getText().toString());
+		assertEquals("Edit Profile", text(row(m, R.id.nace_item_list, 0), R.id.t_name));
+		assertEquals("Edit Picture", text(row(m, R.id.nace_item_list, 1), R.id.t_name));
+		assertEquals("Renew Membership", text(row(m, R.id.nace_item_list, 2), R.id.t_name));
+		assertEquals(EditPicture.class.getName(), tap(m, 1).getComponent().getClassName());
 	}
 }
