@@ -789,7 +789,7 @@ public class ConversionCalculator extends Activity {
 					} else if (type.equalsIgnoreCase("length")) {
 						LengthCalculation.chainstomiles(amount, res);
 					}else if (type.equalsIgnoreCase("liquid")) {
-						LiquidCalculation.quartstogallons(amount, res);
+						LiquidCalculation.quartstobarrels(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
 						VolumeCalculation.USgallontoliter(amount,res);
 					}

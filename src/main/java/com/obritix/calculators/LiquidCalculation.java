@@ -285,6 +285,12 @@ public class LiquidCalculation {
 				+ " Gallons");
 	}
 
+	public static void quartstobarrels(double input, TextView result) {
+		double r = input / 168;
+		result.setText(input + " Quarts = " + Math.round(r * 1000) / 1000.0
+				+ " Barrels");
+	}
+
 	/**
 	 * Conversions of gallons 1 gallon = 4 quarts = 128 fluid ounces =
 	 * 61,440 minims = 1024 drams = 8 pints = 32 gills
