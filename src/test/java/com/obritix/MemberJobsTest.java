@@ -19,12 +19,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
 
@@ -166,8 +168,9 @@ public class MemberJobsTest {
 		assertEquals("Doe", SOAPServices.LAST_NAME);
 
 		// The Settings spinner's choice (30 days) rewritten into the file.
-		KeepMeLoggedIn.KMLI_selected = 3;
-		new KeepMeLoggedIn(RuntimeEnvironment.getApplication()).overwritedays(3);
+		SettingsFinal settings = Robolectric.buildActivity(SettingsFinal.class).setup().get();
+		((Spinner) settings.findViewById(R.id.kep_me_login)).setSelection(3);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertEquals("\nNO_OF_DAYS:30 Days", new KeepMeLoggedIn(RuntimeEnvironment.getApplication()).readfilecontent(f)[2]);
 
 		// A login 31 days old with a 30-day period: the next start does not log in and drops the file.
@@ -322,6 +325,9 @@ public class MemberJobsTest {
 		assertEquals("Edit Profile", text(row(m, R.id.nace_item_list, 0), R.id.t_name));
 		assertEquals("Edit Picture", text(row(m, R.id.nace_item_list, 1), R.id.t_name));
 		assertEquals("Renew Membership", text(row(m, R.id.nace_item_list, 2), R.id.t_name));
-		assertEquals(EditPicture.class.getName(), tap(m, 1).getComponent().getClassName());
+		Intent edit = tap(m, 1);
+		assertEquals(EditPicture.class.getName(), edit.getComponent().getClassName());
+		EditPicture picture = Robolectric.buildActivity(EditPicture.class, edit).setup().get();
+		assertEquals("Edit Picture", ((TextView) shadowOf(picture).getContentView()).getText().toString());
 	}
 }
