@@ -13,6 +13,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import memberservice.MemberService;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Launch example, not a test: starts the manifest's launcher in Robolectric, agrees to the terms,
- * prints the main menu and writes target/main-menu.png. Run: see README.
+ * Launch example, not a test: starts the member service stand-in and the manifest's launcher in
+ * Robolectric, agrees to the terms, prints the main menu and writes target/main-menu.png. Run: see
+ * README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +32,8 @@ public class Launch {
 
 	@Test
 	public void start() throws Exception {
+		MemberService service = MemberService.start(0);
+		System.setProperty("member.service.url", service.getUrl());
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		Intent terms = StartTest.waitForStart(splash);
 		TermsOfCondition agree = Robolectric.buildActivity(TermsOfCondition.class, terms).setup().get();
@@ -51,5 +56,6 @@ public class Launch {
 		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
 		System.out.println("Screen: " + png.getAbsolutePath());
+		service.stop();
 	}
 }

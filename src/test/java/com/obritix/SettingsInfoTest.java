@@ -18,6 +18,7 @@ import android.widget.TextView;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import memberservice.MemberService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,11 +158,16 @@ public class SettingsInfoTest {
 		assertEquals(NaceActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(info.isFinishing());
 
+		MemberService service = MemberService.start(0);
+		System.setProperty("member.service.url", service.getUrl());
 		info = info();
 		follow(info, "start:events");
+		service.stop();
+		System.clearProperty("member.service.url");
 		Intent grade = shadowOf(info).getNextStartedActivity();
 		assertEquals(Grade.class.getName(), grade.getComponent().getClassName());
 		assertEquals("events", grade.getStringExtra("head"));
+		assertEquals(service.getUrl().replace("services/mobileservices.asmx", "page/Events"), grade.getStringExtra("url"));
 		assertEquals(0, NaceActivity.flag);
 		assertTrue(info.isFinishing());
 
