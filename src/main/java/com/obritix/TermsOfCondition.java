@@ -139,8 +139,7 @@ public class TermsOfCondition extends Activity {
 				public void onClick(View v) {
 					Intent i = new Intent();
 					i.setClassName("com.obritix", "com.obritix.NaceActivity");
-					// firstRun is only cleared in onActivityResult, so the terms reappear if
-					// NaceActivity never returns here.
+					prefs.edit().putBoolean("firstRun", false).commit();
 					startActivityForResult(i, INSTRUCTIONS_CODE);
 				}
 			});

@@ -205,6 +205,14 @@ public class MemberJobsTest {
 		assertEquals(View.VISIBLE, m.findViewById(R.id.imageView1).getVisibility());
 		ImageView lock = (ImageView) row(m, R.id.nace_item_list, 0).findViewById(R.id.i2_more);
 		assertEquals(R.drawable.lock, shadowOf(lock.getDrawable()).getCreatedFromResId());
+
+		login("jdoe", "coat2024");
+		tap(m, 3);
+		MyApplications apps = Robolectric.buildActivity(MyApplications.class, tap(m, 0)).setup().get();
+		apps.findViewById(R.id.headerView1).findViewById(R.id.i2_more).performClick();
+		assertFalse(apps.isFinishing());
+		assertFalse(LogScreen.logged_in);
+		assertEquals(View.VISIBLE, apps.findViewById(R.id.imageView1).getVisibility());
 	}
 
 	@Test

@@ -1,13 +1,11 @@
 package com.obritix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,25 +39,27 @@ public class StartTest {
 		return null;
 	}
 
-	@Test
-	public void launcherShowsTermsOnceThenGoesStraightToTheMenu() throws Exception {
+	/** One launch from the launcher: the splash with its progress bar, then the screen it opens. */
+	static ActivityController<TermsOfCondition> launch() throws InterruptedException {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		assertNotNull(splash.findViewById(R.id.activity_splash_progress_bar));
 		Intent next = waitForStart(splash);
 		assertEquals("com.obritix.TermsOfCondition", next.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		return Robolectric.buildActivity(TermsOfCondition.class, next).setup();
+	}
 
-		ActivityController<TermsOfCondition> first = Robolectric.buildActivity(TermsOfCondition.class, next).setup();
-		assertNotNull(first.get().findViewById(R.id.terms));
-		first.get().findViewById(R.id.agree).performClick();
-		Intent menu = shadowOf(first.get()).getNextStartedActivityForResult().intent;
+	@Test
+	public void launcherShowsTermsOnceThenGoesStraightToTheMenu() throws Exception {
+		TermsOfCondition first = launch().get();
+		assertNotNull(first.findViewById(R.id.terms));
+		first.findViewById(R.id.agree).performClick();
+		Intent menu = shadowOf(first).getNextStartedActivityForResult().intent;
 		assertEquals("com.obritix.NaceActivity", menu.getComponent().getClassName());
-		shadowOf(first.get()).receiveResult(menu, Activity.RESULT_OK, null);
-		assertTrue(first.get().isFinishing());
 
-		TermsOfCondition later = Robolectric.buildActivity(TermsOfCondition.class).setup().get();
+		TermsOfCondition later = launch().get();
 		assertEquals("com.obritix.NaceActivity", shadowOf(later).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(later.isFinishing());
-		assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("firstRun", true));
 	}
 
 	@Test
