@@ -115,10 +115,10 @@ public class Calculator extends Activity {
 
 	protected double calculate_multiple(double rho, double length, double diameter,
 			double n, double s) {
-		// Adds to the single-anode bracket the term (2*length/s)*ln(0.656*n). With length 10,
-		// diameter 12, n 2, s 20, that term is 1*ln(1.312) ≈ 0.272, so the result is 0.521*3.654 ≈
-		// 1.904.
-		double multipleverticalanode = 0.00521*rho/length*(Math.log(8*length/(diameter/12))-1+(2*length)/s*Math.log(0.656*n));
+		// Adds to the single-anode bracket the term (2*length/s)*ln(0.656*n) and divides by n too.
+		// With length 10, diameter 12, n 2, s 20, that term is 1*ln(1.312) ≈ 0.272, so the result
+		// is 0.521*3.654/2 ≈ 0.952.
+		double multipleverticalanode = 0.00521*rho/(n*length)*(Math.log(8*length/(diameter/12))-1+(2*length)/s*Math.log(0.656*n));
 		return Math.round(1000*multipleverticalanode)/(double)1000;
 	}
 

@@ -72,6 +72,7 @@ public class CoatingCalculators extends Activity {
 			param2.setText("Denominator");
 			title.setText("Decimal and Metrics");
 		} else if(cat==41){
+			title.setText("Dew Point Centigrade");
       param1.setText("Ambient Air Temperature");
       param2.setText("Percent Relative Humidity");
 		}else if(cat==42){

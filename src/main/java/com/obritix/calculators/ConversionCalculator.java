@@ -132,7 +132,7 @@ public class ConversionCalculator extends Activity {
 			// square meter, square inches, square feet, square yards, square rods, square chains,
 			// roods, acres, square miles. Length: centimeter, inches, feet, yards, meters, chains,
 			// kilometer, miles. Liquid: minims, drams, ounces, gills, pints, quarts, gallons,
-			// barrels. Volume: cubic inches, cubic yards, cubic ounces, US liquid quarts, US dry
+			// barrels. Volume: cubic inches, cubic feet, cubic yards, US liquid quarts, US dry
 			// quarts, US gallons, US bushels, liters. Only area has a position 8.
 			switch (from_sel) {
 			// ---------------convert to is square meter------------------------
@@ -147,7 +147,7 @@ public class ConversionCalculator extends Activity {
 				}
 					break;
 				// The same position means a different unit per type. Here position 1 is square
-				// inches, inches, drams or cubic yards.
+				// inches, inches, drams or cubic feet.
 				case 1: {
 					if (type.equalsIgnoreCase("area")) {
 						squaremetertosquareinches(amount, res);

@@ -19,7 +19,7 @@ public class VolumeCalculation {
         // dividing by the integer 1000 would drop every decimal.
         res.setText(n + " Cubic Inches = " +
                 Math.round(result*1000.0)/1000.0 +
-                " Cubic Yards");
+                " Cubic Feet");
     }
 
     public static void cubicinchestocubicounces(double n,TextView res)
@@ -30,7 +30,7 @@ public class VolumeCalculation {
         // about 9.22e15, including Infinity, shows as 9.223372036854776E15.
         res.setText(n + " Cubic Inches = " +
                 Math.round(result*1000.0)/1000.0 +
-                " Cubic Ounces");
+                " Cubic Yards");
     }
     public static void cubicinchestoUSliquidquarts(double n,TextView res)
     {
@@ -81,16 +81,16 @@ public class VolumeCalculation {
     public static void cubicyardstocubicinches(double n,TextView res)
     {
         double result=n*1728;
-        res.setText(n+" Cubic Yards = "+
+        res.setText(n+" Cubic Feet = "+
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Inches");
     }
     public static void cubicyardstocubicounces(double n, TextView res)
     {
         double result=n/27;
-        res.setText(n+" Cubic Yards = "+
+        res.setText(n+" Cubic Feet = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Ounces");
+                " Cubic Yards");
     }
 
     public static void cubicyardstoUSliquidquarts(double n,TextView res)
@@ -98,7 +98,7 @@ public class VolumeCalculation {
         // USliquidquartstocubicyards divides by this same 29.92, so the two methods undo each
         // other.
         double result=n*29.92;
-        res.setText(n+" Cubic Yards = "+
+        res.setText(n+" Cubic Feet = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Liquid Quarts");
     }
@@ -106,82 +106,82 @@ public class VolumeCalculation {
     public static void cubicyardstoUSdryquarts(double n,TextView res)
     {
         double result=n*25.71;
-        res.setText(n+" Cubic Yards = "+
+        res.setText(n+" Cubic Feet = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Dry Quarts");
     }
 
     public static void cubicyardstoUSgallon(double n, TextView res)
     {
-        double result=n/1.244;
-        res.setText(n+" Cubic Yards = "+
+        double result=n*7.48;
+        res.setText(n+" Cubic Feet = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Gallons");
     }
 
     public static void cubicyardstoUSbushles(double n,TextView res)
     {
-        // USbushlestocubicyards multiplies by this same .00104. Dividing by the small factor
-        // enlarges the value: n = 1 gives 961.538.
-        double result=n/.00104;
-        res.setText(n+" Cubic Yards = "+
+        // USbushlestocubicyards multiplies by this same 1.244. Worked number: n = 1 gives
+        // 0.804.
+        double result=n/1.244;
+        res.setText(n+" Cubic Feet = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Bushles");
     }
     public static void cubicyardstoliters(double n,TextView res)
     {
         double result=n*28.32;
-        res.setText(n+" Cubic Yards = "+
+        res.setText(n+" Cubic Feet = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Liters");
+                " Liters");
     }
 
     public static void cubicouncestocubicinches(double n, TextView res)
     {
         double result=n*46656;
-        res.setText(n+" Cubic Ounces = "+
+        res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Inches");
     }
     public static void cubicouncestocubicyards(double n,TextView res)
     {
         double result=n*27;
-        res.setText(n+" Cubic Ounces = "+
+        res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Yards");
+                " Cubic Feet");
     }
     public static void cubicouncestoUSliquidquarts(double n, TextView res)
     {
         double result=n*807.9;
-        res.setText(n+" Cubic Ounces = "+
+        res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Liquid Quarts");
     }
     public static void cubicouncestousdryquarts(double n,TextView res)
     {
         double result=n*694.3;
-        res.setText(n+" Cubic Ounces = "+
+        res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Dry Quarts");
     }
     public static void cubicouncestoUSgallons(double n,TextView res)
     {
         double result=n*202.2;
-        res.setText(n+" Cubic Ounces = "+
+        res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Gallons");
     }
     public static void cubicouncestoUSbushles(double n, TextView res)
     {
-        double result=n/21.7;
-        res.setText(n+" Cubic Ounces = "+
+        double result=n*21.7;
+        res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Bushles");
     }
     public static void cubicouncestoliters(double n,TextView res)
     {
-        double result=n/764.6;
-        res.setText(n+" Cubic Ounces = "+
+        double result=n*764.6;
+        res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " Liters");
     }
@@ -199,7 +199,7 @@ public class VolumeCalculation {
         double result=n/29.92;
         res.setText(n+" US Liquid Quarts = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Yards");
+                " Cubic Feet");
     }
     public static void USLiquidquartstoUSgallons(double n, TextView res)
     {
@@ -241,7 +241,7 @@ public class VolumeCalculation {
         double result=n/25.71;
         res.setText(n+ "  US Dry Quarts = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Yards");
+                " Cubic Feet");
     }
     public static void USLiquidquartstoUSdryquarts(double n, TextView res)
     {
@@ -256,14 +256,14 @@ public class VolumeCalculation {
         double result=n/807.9;
         res.setText(n+" US Liquid Quarts = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Ounces");
+                " Cubic Yards");
     }
     public static void USdryquartstocubicounces(double n, TextView res)
     {
         double result=n/694.3;
         res.setText(n+"  US Dry Quarts = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Ounces");
+                " Cubic Yards");
     }
     public static void USdryquartstoUSLiquidquarts(double n, TextView res)
     {
@@ -307,17 +307,17 @@ public class VolumeCalculation {
     }
     public static void USgallontocubicyards(double n, TextView res)
     {
-        double result=n*7.48;
+        double result=n/7.48;
         res.setText(n+" USgallons  = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cu.Yards");
+                " Cubic Feet");
     }
     public static void USgallontocubicounces(double n, TextView res)
     {
         double result=n/202.2;
         res.setText(n+" US Gallons  = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Ounces");
+                " Cubic Yards");
     }
     public static void USgallontoUSLiquidquarts(double n, TextView res)
     {
@@ -364,17 +364,17 @@ public class VolumeCalculation {
 
     public static void USbushlestocubicyards(double n, TextView res)
     {
-        double result=n*.00104;
+        double result=n*1.244;
         res.setText(n+"  US Bushles = "+
                 Math.round(result*1000.0)/1000.0+
-                "Cubic Yards");
+                "Cubic Feet");
     }
     public static void USbushlestocubicounces(double n,TextView res)
     {
-        double result=n*21.7;
+        double result=n/21.7;
         res.setText(n+"  US Bushles = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Ounces");
+                " Cubic Yards");
     }
     public static void USbushlestoUSliquidquarts(double n , TextView res)
     {
@@ -420,14 +420,14 @@ public class VolumeCalculation {
         double result=n/28.32;
         res.setText(n+" Liters = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Yards");
+                " Cubic Feet");
     }
     public static void literstocubicounces(double n,TextView res)
     {
         double result=n/764.6;
         res.setText(n+" Liters = "+
                 Math.round(result*1000.0)/1000.0+
-                " Cubic Ounces");
+                " Cubic Yards");
     }
     public static void literstoUSliquidquarts(double n,TextView res)
     {

@@ -207,7 +207,7 @@ public class WeightCalculator extends Activity
         	  else if(cat == 26)
         	  {
         		  double k = n*48.93;
-        		  result.setText(n+" "+Html.fromHtml(areavolparams[5])+" = "+Math.round(100*k)/100.0+" "+Html.fromHtml(areavolparams[6]));
+        		  result.setText(n+" "+Html.fromHtml(areavolparams[5])+" = "+Math.round(100*k)/100.0+" "+Html.fromHtml("ft<sup><small>2</small></sup>/Imperial gallons"));
         	  }
         	  else if(cat == 27)
         	  {

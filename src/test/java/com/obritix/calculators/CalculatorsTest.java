@@ -166,8 +166,8 @@ public class CalculatorsTest {
 		Activity m = open(click(menu, R.id.multiple));
 		assertEquals("Multiple Vertical Anodes", text(m, R.id.title_name_type));
 		assertEquals(View.VISIBLE, m.findViewById(R.id.tableRow5).getVisibility());
-		// adds (2L/S)*ln(0.656N) = 1*ln 1.312 = 0.27155: 0.521*3.65358 = 1.904
-		assertEquals("Resistance: 1.904 ohms", calc(m, f, new String[] {"1000", "10", "12", "2", "20"}, R.id.calc, R.id.text_result));
+		// adds (2L/S)*ln(0.656N) = 1*ln 1.312 = 0.27155 and divides by N: 0.521*3.65358/2 = 0.952
+		assertEquals("Resistance: 0.952 ohms", calc(m, f, new String[] {"1000", "10", "12", "2", "20"}, R.id.calc, R.id.text_result));
 	}
 
 	private static String convert(Activity c, String v, int from, int to) {
@@ -191,7 +191,9 @@ public class CalculatorsTest {
 		assertEquals("168.0 Quarts = 1.0 Barrels", convert(liquid, "168", 5, 7));
 		assertEquals("3.0 Pints = 48.0 Ounces", convert(liquid, "3", 4, 2));
 		assertEquals("2.0 US Gallons = 462.0 Cubic Inches", convert(volume, "2", 5, 0));
-		assertEquals("Liters", ((Spinner) volume.findViewById(R.id.convertto)).getItemAtPosition(7));
+		assertEquals("Cubic Feet", ((Spinner) volume.findViewById(R.id.convertto)).getItemAtPosition(1));
+		// 1 cubic yard = 27 cubic feet = 764.6 liters
+		assertEquals("2.0 Cubic Yards = 1529.2 Liters", convert(volume, "2", 2, 7));
 		assertEquals("4.0 US Liquid Quarts = 1.0 US Gallons", convert(volume, "4", 3, 5));
 		convert(liquid, "5", 3, 3);
 		assertEquals("Choose different units to convert", ShadowToast.getTextOfLatestToast());
@@ -218,9 +220,9 @@ public class CalculatorsTest {
 		assertEquals("2.0 Kg/cm2 = 28.45 P.S.i", calc(p, v, new String[] {"2"}, R.id.calc, R.id.text_result));
 		a.onBackPressed();
 		tap(a, 6);
-		Activity g = open(tap(a, 9));
-		// 1 US gallon = 3.785 l = 0.833 imperial gallon
-		assertEquals("12.0 U.S.gallons = 10.0 Imperial gallons", calc(g, v, new String[] {"12"}, R.id.calc, R.id.text_result));
+		Activity g = open(tap(a, 6));
+		// 1 m2/l = 10.764 ft2 per 1/4.546 imperial gallon = 48.93 ft2/imperial gallon
+		assertEquals("10.0 m2/liter = 489.3 ft2/Imperial gallons", calc(g, v, new String[] {"10"}, R.id.calc, R.id.text_result));
 		calc(g, v, new String[] {""}, R.id.calc, R.id.text_result);
 		assertEquals("Please enter value", ShadowToast.getTextOfLatestToast());
 	}
@@ -245,7 +247,9 @@ public class CalculatorsTest {
 		Activity dew = open(tap(a, 4));
 		assertEquals("Dew Point", text(dew, R.id.title_name));
 		// Magnus: a = 17.27*20/257.7 + ln 0.5 = 0.64717; 237.7a/(17.27-a) = 9.254 C = 48.658 F
-		assertEquals("Dew Point = 9.254±0.4°C", two(open(click(dew, R.id.one)), "20", "50"));
+		Activity celsius = open(click(dew, R.id.one));
+		assertEquals("Dew Point Centigrade", text(celsius, R.id.title_name_type));
+		assertEquals("Dew Point = 9.254±0.4°C", two(celsius, "20", "50"));
 		assertEquals("Dew Point = 48.658±0.7℉", two(open(click(dew, R.id.two)), "68", "50"));
 		Activity temp = open(tap(a, 5));
 		Activity f2c = open(click(temp, R.id.one));
