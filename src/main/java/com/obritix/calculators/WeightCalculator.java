@@ -34,7 +34,8 @@ public class WeightCalculator extends Activity
         		                  "ft<sup><small>2</small></sup>/U.S.gallons",
         		                  "m<sup><small>2</small></sup>/liter",
         		                  "m<sup><small>2</small></sup>/Imperial gallons",
-        		                  "U.S.gallons"};
+        		                  "U.S.gallons",
+        		                  "ft<sup><small>2</small></sup>/Imperial gallons"};
         
         
         Bundle extras = getIntent().getExtras();
@@ -207,7 +208,7 @@ public class WeightCalculator extends Activity
         	  else if(cat == 26)
         	  {
         		  double k = n*48.93;
-        		  result.setText(n+" "+Html.fromHtml(areavolparams[5])+" = "+Math.round(100*k)/100.0+" "+Html.fromHtml("ft<sup><small>2</small></sup>/Imperial gallons"));
+        		  result.setText(n+" "+Html.fromHtml(areavolparams[5])+" = "+Math.round(100*k)/100.0+" "+Html.fromHtml(areavolparams[8]));
         	  }
         	  else if(cat == 27)
         	  {
