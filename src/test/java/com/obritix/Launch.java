@@ -34,9 +34,7 @@ public class Launch {
 	public void start() throws Exception {
 		MemberService service = MemberService.start(0);
 		System.setProperty("member.service.url", service.getUrl());
-		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-		Intent terms = StartTest.waitForStart(splash);
-		TermsOfCondition agree = Robolectric.buildActivity(TermsOfCondition.class, terms).setup().get();
+		TermsOfCondition agree = StartTest.launch().get();
 		agree.findViewById(R.id.agree).performClick();
 		Intent main = shadowOf(agree).getNextStartedActivityForResult().intent;
 		NaceActivity menu = Robolectric.buildActivity(NaceActivity.class, main).setup().visible().get();

@@ -101,14 +101,6 @@ public class MemberJobsTest {
 		return new File(RuntimeEnvironment.getApplication().getApplicationInfo().dataDir, "nacelogin.txt");
 	}
 
-	/** Starts the app through its launcher and waits for LoadingTask to open TermsOfCondition. */
-	static void launch() throws InterruptedException {
-		Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-		Intent[] next = new Intent[1];
-		waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-		assertEquals(TermsOfCondition.class.getName(), next[0].getComponent().getClassName());
-	}
-
 
 	static NaceActivity menu() {
 		return Robolectric.buildActivity(NaceActivity.class).setup().get();
@@ -163,7 +155,7 @@ public class MemberJobsTest {
 		assertFalse(new String(Files.readAllBytes(f.toPath()), "ISO-8859-1").contains("coat2024"));
 
 		reset();
-		launch();
+		StartTest.launch();
 		assertTrue(LogScreen.logged_in);
 		assertEquals("Doe", SOAPServices.LAST_NAME);
 
@@ -183,7 +175,7 @@ public class MemberJobsTest {
 		c.init(Cipher.ENCRYPT_MODE, kg.generateKey());
 		Files.write(f.toPath(), c.doFinal(("USERNAME:jdoe;\nPASSWORD:coat2024;\nNO_OF_DAYS:30 Days;\nSELECTED_OPTION:3;\nLOGIN_DATE:" + old + ";").getBytes()));
 		reset();
-		launch();
+		StartTest.launch();
 		assertFalse(LogScreen.logged_in);
 		assertNull(SOAPServices.FIRST_NAME);
 		assertFalse(f.exists());

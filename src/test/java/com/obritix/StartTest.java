@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -27,26 +25,16 @@ public class StartTest {
 		LogScreen.logged_in = false;
 	}
 
-	/** Idles the main looper until the activity has started another one (LoadingTask runs on a worker). */
-	static Intent waitForStart(Activity a) throws InterruptedException {
-		for (int i = 0; i < 200; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Intent next = shadowOf(a).getNextStartedActivity();
-			if (next != null)
-				return next;
-			Thread.sleep(25);
-		}
-		return null;
-	}
-
 	/** One launch from the launcher: the splash with its progress bar, then the screen it opens. */
 	static ActivityController<TermsOfCondition> launch() throws InterruptedException {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		assertNotNull(splash.findViewById(R.id.activity_splash_progress_bar));
-		Intent next = waitForStart(splash);
-		assertEquals("com.obritix.TermsOfCondition", next.getComponent().getClassName());
+		// LoadingTask runs on a worker; the splash opens the terms when it has finished.
+		Intent[] next = new Intent[1];
+		MemberJobsTest.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+		assertEquals("com.obritix.TermsOfCondition", next[0].getComponent().getClassName());
 		assertTrue(splash.isFinishing());
-		return Robolectric.buildActivity(TermsOfCondition.class, next).setup();
+		return Robolectric.buildActivity(TermsOfCondition.class, next[0]).setup();
 	}
 
 	@Test
