@@ -130,6 +130,8 @@ public class MemberService {
 			String user = p.get("username"), password = data.getProperty(user + ".Password");
 			if (password == null || !password.equals(p.get("password")))
 				return message("Invalid Username/Password");
+			if (data.getProperty(user + ".Notice") != null)
+				return data.getProperty(user + ".Notice");
 			StringBuilder sb = new StringBuilder("{\"ResponseMessage\":\"Login successful\"");
 			for (String f : FIELDS)
 				sb.append(",\"").append(f).append("\":").append(str(data.getProperty(user + "." + f)));

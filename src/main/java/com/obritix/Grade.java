@@ -75,7 +75,9 @@ public class Grade extends Activity {
        			@Override
        			public void onPageStarted(WebView view, String url, Bitmap favicon)  {
        				
-       				// A dialog is shown as each page starts and is dismissed in onPageFinished.
+       				// A dialog is shown as each page starts and is dismissed in onPageFinished. A
+       				// redirect starts another page first: its dialog replaces the one showing.
+       				if (prDialog != null) prDialog.dismiss();
        				prDialog = ProgressDialog.show( Grade.this, null, "loading, please wait..."); 	
        				super.onPageStarted(view, url, favicon);
        			}
@@ -93,7 +95,7 @@ public class Grade extends Activity {
 		if(network_state){
 			Grd.loadUrl(url);
 		}else{
-			Toast.makeText(getApplicationContext(), "Internet connection not available", 5000).show();
+			Toast.makeText(getApplicationContext(), "Internet connection not available", Toast.LENGTH_LONG).show();
 		}
 	     }
 	/**

@@ -43,6 +43,8 @@ public class HeaderView extends RelativeLayout {
 		inflater = (LayoutInflater) _context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		v = inflater.inflate(R.layout.layout_header, null);
+		// Screens call setup again on every refresh: the earlier header goes first.
+		removeAllViews();
 		addView(v);
 		title = (TextView) v.findViewById(R.id.title_name);
 		Button Login = (Button) v.findViewById(R.id.i2_more);

@@ -36,7 +36,7 @@ public class InfoScreen extends Activity {
 		int width = lp.width;
 		LinearLayout.LayoutParams lp1 = (LinearLayout.LayoutParams) container2.getLayoutParams();
 		lp1.height = height;
-		lp1.weight = width;
+		lp1.width = width;
 		container2.setLayoutParams(lp1);
 
 		web.setWebViewClient(new WebViewClient() {
@@ -87,7 +87,7 @@ public class InfoScreen extends Activity {
 						}
 						else
 						{
-							Toast.makeText(InfoScreen.this, "Internet Connection not avialable",5000).show();
+							Toast.makeText(InfoScreen.this, "Internet Connection not avialable",Toast.LENGTH_LONG).show();
 						}
 						
 					}

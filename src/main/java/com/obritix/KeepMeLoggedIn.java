@@ -235,7 +235,7 @@ public class KeepMeLoggedIn {
 
 			} catch (Exception e) {
 				e.printStackTrace();
-				Log.e("array_elem", e.getMessage());
+				Log.e("array_elem", String.valueOf(e.getMessage()));
 			}
 		}
 

@@ -20,7 +20,7 @@ import android.widget.Toast;
 public class LogScreen extends Activity {
 
 	private Button  create, forget, login;
-	private static EditText username, passwd;
+	private EditText username, passwd;
 	private boolean network_state = false;
 	private ProgressDialog pd;
 	public static boolean logged_in = false;
@@ -59,7 +59,7 @@ public class LogScreen extends Activity {
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(), "Internet Connection not available", 5000).show();
+					Toast.makeText(getApplicationContext(), "Internet Connection not available", Toast.LENGTH_LONG).show();
 				}
 			}
 		});
@@ -76,7 +76,7 @@ public class LogScreen extends Activity {
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(), "Internet Connection not available", 5000).show();
+					Toast.makeText(getApplicationContext(), "Internet Connection not available", Toast.LENGTH_LONG).show();
 				}			
 			}
 		});
@@ -161,7 +161,7 @@ public class LogScreen extends Activity {
     };
     public static void errorandreset(Context c)
     {
-    	Toast.makeText(c, "Invalid Login Credentials",5000).show();
+    	Toast.makeText(c, "Invalid Login Credentials",Toast.LENGTH_LONG).show();
     }
     protected void updatekeepmeloggedin()
     {
@@ -177,6 +177,6 @@ public class LogScreen extends Activity {
     {
 			username.setText("");
 			passwd.setText("");
-			Toast.makeText(getApplicationContext(), string, 5000).show();
+			Toast.makeText(getApplicationContext(), string, Toast.LENGTH_LONG).show();
 	}
 }

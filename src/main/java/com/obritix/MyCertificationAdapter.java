@@ -96,7 +96,7 @@ public class MyCertificationAdapter extends BaseAdapter
 		    }catch(Exception e)
 		    {
 		    	Log.e("MyApp", e.toString());
-			    return null;
+			    return convertView;
 
 		    }
 	}

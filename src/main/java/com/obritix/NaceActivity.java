@@ -19,9 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 /**
  * Single screen that walks a menu tree. The static flag holds the current level, and each level
  * has its own title in setStatus: 0 Guild Profile, 1 Membership, 2 Publications, 3 Certifications,
@@ -70,8 +67,8 @@ public class NaceActivity extends Activity {
         setContentView(R.layout.activity_nace);
         
         // permitAll turns off every StrictMode check for the main thread, including
-        // network-on-main-thread detection. Everything the click handler calls, such as
-        // SOAPServices.getapplications, runs on this thread.
+        // network-on-main-thread detection. The service calls themselves run in open_online's
+        // worker thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 		StrictMode.setThreadPolicy(policy); 
         
@@ -113,13 +110,12 @@ public class NaceActivity extends Activity {
         			  {  
 						 Intent i = new Intent();
 						 i.setClassName("com.obritix", "com.obritix.Grade");
-						 i.putExtra("url", SOAPServices.geturl("events"));
 						 i.putExtra("head", "events"); 
-						 startActivity(i);
+						 open_online(i, "events");
         			  }
         			  else
         			  {
-        				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show(); 
+        				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show(); 
         			  }
         		  }
 
@@ -144,16 +140,14 @@ public class NaceActivity extends Activity {
         					  // The whole result list goes into the Intent as a Serializable
         					  // extra. Its size is therefore bound by the Binder transaction
         					  // limit.
-        					  ArrayList<HashMap<String, String>> mycertificates = SOAPServices.getapplications("my_certificates");     				 			 
         					  Intent i = new Intent();
         					  i.setClassName("com.obritix", "com.obritix.MyCertificates");
-        					  i.putExtra("content",mycertificates);
         					  i.putExtra("head", "my_certificates"); 
-        					  startActivity(i);
+        					  open_online(i, "my_certificates");
 							} 
             			  else
             			  {
-            				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show();  
+            				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show();  
             			  }
         			  }   
         		  }
@@ -295,13 +289,12 @@ public class NaceActivity extends Activity {
         			  {  
 						 Intent i = new Intent();
 						 i.setClassName("com.obritix", "com.obritix.Grade");
-						 i.putExtra("url", SOAPServices.geturl("certification_lookup"));
 						 i.putExtra("head", "certification_lookup"); 
-						 startActivity(i);
+						 open_online(i, "certification_lookup");
         			  }
         			  else
         			  {
-        				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show(); 
+        				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show(); 
         			  }
         		  }  
         		  
@@ -488,13 +481,12 @@ public class NaceActivity extends Activity {
 						{
 							Intent i = new Intent();
 							i.setClassName("com.obritix", "com.obritix.Grade");
-							i.putExtra("url", SOAPServices.geturl("grade"));
 							i.putExtra("head", "grade"); 
-							startActivity(i);
+							open_online(i, "grade");
 						} 
 						else
 						{
-							Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show();  
+							Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show();  
 						}
 					}  
         		 }
@@ -586,13 +578,12 @@ public class NaceActivity extends Activity {
         			  {  
 						 Intent i = new Intent();
 						 i.setClassName("com.obritix", "com.obritix.Grade");
-						 i.putExtra("url", SOAPServices.geturl("course_schedule"));
 						 i.putExtra("head", "course_schedule"); 
-						 startActivity(i);
+						 open_online(i, "course_schedule");
         			  }
         			  else
         			  {
-        				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show(); 
+        				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show(); 
         			  }	  
         		  }
         		  
@@ -717,16 +708,14 @@ public class NaceActivity extends Activity {
         			  {
         				  if(network_state)
             			  {  
-            				  ArrayList<HashMap<String, String>> myapplications = SOAPServices.getapplications("my_applications");     				 			 
             				  Intent i = new Intent();
             				  i.setClassName("com.obritix", "com.obritix.MyApplications");
-            				  i.putExtra("content",myapplications);
             				  i.putExtra("head", "my_applications"); 
-            				  startActivity(i);
+            				  open_online(i, "my_applications");
             			  }
             			  else
             			  {
-            				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show(); 
+            				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show(); 
             			  }	      				  
         			  }
         		  }
@@ -829,13 +818,12 @@ public class NaceActivity extends Activity {
         			  {  
 						 Intent i = new Intent();
 						 i.setClassName("com.obritix", "com.obritix.Grade");
-						 i.putExtra("url", SOAPServices.geturl("jobs"));
 						 i.putExtra("head", "jobs"); 
-						 startActivity(i);
+						 open_online(i, "jobs");
         			  }
         			  else
         			  {
-        				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show(); 
+        				  Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show(); 
         			  }
         		  }
         		  
@@ -1102,7 +1090,7 @@ public class NaceActivity extends Activity {
        	 	 
         case 7:
        	 	 url="file:///android_asset/ExamplesCleaningProductionRates.html"; 
-       	 	 Temp_Tag="examples_abrasive_cleaning_rates";
+       	 	 Temp_Tag="examples_cleaning_production_rates";
        	 	 break;
        	 	 
         case 8:
@@ -1130,7 +1118,7 @@ public class NaceActivity extends Activity {
 		} 
 		else
 		{
-			Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show();  
+			Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show();  
 		}
 	} 
 
@@ -1143,13 +1131,12 @@ public class NaceActivity extends Activity {
 		{
 			 Intent i = new Intent();
 			 i.setClassName("com.obritix", "com.obritix.Grade");
-			 i.putExtra("url", SOAPServices.geturl("renew_member"));
 			 i.putExtra("head", "renew_member");
-			 startActivity(i);
+			 open_online(i, "renew_member");
 		} 
 		else
 		{
-			Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show();  
+			Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show();  
 		}
 	}
     
@@ -1158,15 +1145,37 @@ public class NaceActivity extends Activity {
 		{
 			 Intent i = new Intent();
 			 i.setClassName("com.obritix", "com.obritix.Grade");
-			 i.putExtra("url", SOAPServices.geturl("edit_profile"));
 			 i.putExtra("head", "edit_profile");
-			 startActivity(i);
+			 open_online(i, "edit_profile");
 		} 
 		else
 		{
-			Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show();
+			Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show();
 		}
 	} 
+
+	/**
+	 * Asks the service on a worker thread while a dialog shows, then starts i from this screen's
+	 * thread: with the "content" rows of my_applications / my_certificates, or with the "url" of
+	 * the page that SOAPServices.geturl maps name to.
+	 */
+	private void open_online(final Intent i, final String name) {
+		pd = ProgressDialog.show(NaceActivity.this, null, "loading, please wait...");
+		new Thread(new Runnable() {
+			public void run() {
+				if (name.startsWith("my_"))
+					i.putExtra("content", SOAPServices.getapplications(name));
+				else
+					i.putExtra("url", SOAPServices.geturl(name));
+				mhandler.post(new Runnable() {
+					public void run() {
+						pd.dismiss();
+						startActivity(i);
+					}
+				});
+			}
+		}).start();
+	}
 
 	/**
 	 * Rebuilds the screen from flag alone: calc_text visibility, header, welcome view, adapter and
@@ -1304,7 +1313,7 @@ public class NaceActivity extends Activity {
 		} 
 		else
 		{
-			Toast.makeText(NaceActivity.this, "Internet Connection not avialable", 5000).show(); 
+			Toast.makeText(NaceActivity.this, "Internet Connection not avialable", Toast.LENGTH_LONG).show(); 
 		}
 	}    
   

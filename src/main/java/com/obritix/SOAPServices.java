@@ -7,7 +7,6 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -166,7 +165,9 @@ public class SOAPServices
 
 
 				 // The reply may be an object or an array. For an array, JSONObj ends up as the
-				 // last element, which is what the check below reads.
+				 // last element, which is what the check below reads. Any other text leaves
+				 // JSONObj null, so the check throws instead of reading the authorization reply.
+				 JSONObj = null;
 				 if (result.startsWith("{")) {
 					 JSONObj = new JSONObject(result);
 				 } else if (result.startsWith("[")) {
@@ -309,7 +310,7 @@ public class SOAPServices
 
 		} catch (Exception e) 
 		{
-		 
+		 e.printStackTrace();
 		}
 		// No response when the call failed
 		if(response==null)
@@ -438,7 +439,9 @@ public class SOAPServices
 		        //decode image size
 		        BitmapFactory.Options o = new BitmapFactory.Options();
 		        o.inJustDecodeBounds = true;
-		        BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+		        FileInputStream in = new FileInputStream(f);
+		        BitmapFactory.decodeStream(in, null, o);
+		        in.close();
 		        
 		        //Find the correct scale value. It should be the power of 2.
 		        final int REQUIRED_SIZE=70;
@@ -459,8 +462,10 @@ public class SOAPServices
 		        BitmapFactory.Options o2 = new BitmapFactory.Options();
 		        // The decoder keeps one pixel in every scale along each side.
 		        o2.inSampleSize=scale;
-		        bitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
-		    	   } catch (FileNotFoundException e) {}
+		        in = new FileInputStream(f);
+		        bitmap = BitmapFactory.decodeStream(in, null, o2);
+		        in.close();
+		    	   } catch (IOException e) {}
 		    
 		    return bitmap;
 		}

@@ -65,10 +65,11 @@ public class SettingsActivity  extends Activity{
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) 
 			{
-				// Row 4 opens a feedback mail chooser and shows the contact details behind it.
-				// flag stays "list" here, so Back closes the screen.
+				// Row 4 opens a feedback mail chooser and shows the contact details behind it;
+				// Back returns to the list.
 				if(position==4)
 				{
+					flag = "contact_info";
 		
 					//mail
 					

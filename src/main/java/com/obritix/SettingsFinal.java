@@ -242,7 +242,7 @@ public class SettingsFinal extends Activity {
 		 		 "<html>" +
 		 		 "<body>" +
 		 		 "<h1>Check out this application on <a href=\"market://details?id=" + context.getPackageName() + "\"> Google Play</a>:</h1>" +
-		 		 "<p><a href=\"market://details?id=" + context.getPackageName() +"\"><img src=\"data:image/jpg;base64;,"  + encodedImage + "\" alt=\"" + Environment.getExternalStorageDirectory() + "/NACE_Galaxy_icon.jpg" +"\" style=\"float:left;margin:0 5px 0 0;\" /></a>"+ "Nace \n International\n \n Category:\n Productivity" + "</p>" +
+		 		 "<p><a href=\"market://details?id=" + context.getPackageName() +"\"><img src=\"data:image/jpg;base64,"  + encodedImage + "\" alt=\"" + Environment.getExternalStorageDirectory() + "/NACE_Galaxy_icon.jpg" +"\" style=\"float:left;margin:0 5px 0 0;\" /></a>"+ "Nace \n International\n \n Category:\n Productivity" + "</p>" +
 		 		 "</body>" +
 		 		 "</html>";
 				

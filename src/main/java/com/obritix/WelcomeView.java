@@ -1,6 +1,5 @@
 package com.obritix;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -71,8 +70,8 @@ public class WelcomeView extends RelativeLayout {
 		this.removeAllViews();
 		this.addView(this.v);
 		
-		// Looked up in the hosting Activity, not in this view, so the context must be an Activity.
-		dp = ((Activity) _context).findViewById(R.id.welcomeView1);
+		// The banner that close and displayorhide hide is this view itself.
+		dp = this;
 		close = (ImageButton) this.v.findViewById(R.id.button_close);
 		guest_state = (ImageView) this.v.findViewById(R.id.imageView1);
 		Login_post = (RelativeLayout) this.v.findViewById(R.id.post_login);
@@ -175,6 +174,8 @@ public class WelcomeView extends RelativeLayout {
 			dateObj = curFormater.parse(expdateStr);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			// No date to count down to: post_login shows the e-mail, as for a distant expiry.
+			return Integer.MAX_VALUE;
 		}
 
 		Date now = new Date();

@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 5-13 and 29 (member service), answered by the stand-in in stubs/ on loopback. */
@@ -106,11 +111,15 @@ public class MemberJobsTest {
 		return Robolectric.buildActivity(NaceActivity.class).setup().get();
 	}
 
-	/** Taps a row of the main menu list and returns the activity it starts, if any. */
-	static Intent tap(NaceActivity m, int row) {
+	static boolean loading() {
+		return ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing();
+	}
+
+	/** Taps a row of the main menu list, waits for a service call it makes, returns the activity it starts. */
+	static Intent tap(NaceActivity m, int row) throws InterruptedException {
 		ShadowToast.reset();
 		((ListView) m.findViewById(R.id.nace_item_list)).performItemClick(null, row, row);
-		shadowOf(Looper.getMainLooper()).idle();
+		waitFor(() -> !loading());
 		return shadowOf(m).getNextStartedActivity();
 	}
 
@@ -137,6 +146,11 @@ public class MemberJobsTest {
 		assertTrue(LogScreen.member);
 		assertEquals("Jane", SOAPServices.FIRST_NAME);
 		assertEquals("100234", SOAPServices.CONTACT_ID);
+		// A LoginUser answer that is plain text is no login, though AuthorizeClient's answer was read before it.
+		LogScreen.logged_in = false;
+		a = login("kpoe", "hold123");
+		assertEquals("Invalid Login Credentials", ShadowToast.getTextOfLatestToast());
+		assertFalse(LogScreen.logged_in);
 
 		a = Robolectric.buildActivity(LogScreen.class).setup().get();
 		a.findViewById(R.id.bt_create).performClick();
@@ -226,6 +240,8 @@ public class MemberJobsTest {
 		assertTrue(new FileCache(m).getFile(SOAPServices.PROFILE_IMAGE).length() > 0);
 		m.findViewById(R.id.button_close).performClick();
 		assertEquals(View.GONE, m.findViewById(R.id.welcomeView1).getVisibility());
+		SOAPServices.EXPIRATION_DATE = "";
+		assertEquals("jane.doe@example.com", text(menu().getWindow().getDecorView(), R.id.text_desc3));
 
 		SettingsFinal.BANNERSTATEVISIBLE = false;
 		Intent page = new Intent().putExtra("url", base + "/page/Events").putExtra("head", "events");
@@ -253,7 +269,16 @@ public class MemberJobsTest {
 			Intent i = tap(m, Integer.parseInt(r[1]));
 			assertEquals(Grade.class.getName(), i.getComponent().getClassName());
 			Grade g = Robolectric.buildActivity(Grade.class, i).setup().get();
-			assertEquals(base + "/page/" + r[2], shadowOf((WebView) g.findViewById(R.id.web_lay_1)).getLastLoadedUrl());
+			WebView web = (WebView) g.findViewById(R.id.web_lay_1);
+			assertEquals(base + "/page/" + r[2], shadowOf(web).getLastLoadedUrl());
+			assertEquals(1, ((ViewGroup) g.findViewById(R.id.headerView1)).getChildCount());
+			// A redirect starts a second page before the first finishes: no loading dialog stays.
+			WebViewClient client = shadowOf(web).getWebViewClient();
+			client.onPageStarted(web, base, null);
+			client.onPageStarted(web, base + "/page/" + r[2], null);
+			client.onPageFinished(web, base + "/page/" + r[2]);
+			for (Dialog d : ShadowDialog.getShownDialogs())
+				assertFalse(d.isShowing());
 		}
 
 		ConnectivityManager cm = (ConnectivityManager) m.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -290,7 +315,13 @@ public class MemberJobsTest {
 		login("jdoe", "coat2024");
 		NaceActivity m = menu();
 		tap(m, 3);
-		MyApplications apps = Robolectric.buildActivity(MyApplications.class, tap(m, 0)).setup().get();
+		// The service is asked on a worker thread: the screen shows its loading dialog meanwhile.
+		((ListView) m.findViewById(R.id.nace_item_list)).performItemClick(null, 0, 0);
+		assertTrue(loading());
+		waitFor(() -> !loading());
+		MyApplications apps = Robolectric.buildActivity(MyApplications.class, shadowOf(m).getNextStartedActivity()).setup().get();
+		apps.findViewById(R.id.button_close).performClick();
+		assertEquals(View.GONE, apps.findViewById(R.id.welcomeView1).getVisibility());
 		assertEquals(2, ((ListView) apps.findViewById(R.id.listView1)).getAdapter().getCount());
 		View app = row(apps, R.id.listView1, 0);
 		assertEquals("Coating Inspector Level 2", text(app, R.id.cer_name));
