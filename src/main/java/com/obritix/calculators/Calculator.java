@@ -63,6 +63,7 @@ public class Calculator extends Activity {
 			@Override
 			public void onClick(View v) {
 				double answer = 0;
+				try {
 				if (type.equalsIgnoreCase("single")) {
 				// Only the three fields shown in single mode are required. The two hidden ones are
 				// ignored here even if they hold text.
@@ -91,6 +92,9 @@ public class Calculator extends Activity {
 						 Toast.makeText(getApplicationContext(), "Please fill all the parameters", Toast.LENGTH_SHORT).show();
 					}
 					
+				}
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Please fill all the parameters", Toast.LENGTH_LONG).show();
 				}
 			}
 

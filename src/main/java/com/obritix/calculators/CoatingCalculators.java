@@ -128,8 +128,8 @@ public class CoatingCalculators extends Activity {
 			@Override
 			public void onClick(View v) {
 				// Each branch checks only that its fields are non-empty, then passes the text to
-				// Double.parseDouble, which throws NumberFormatException on text it cannot parse,
-				// such as "-" alone.
+				// Double.parseDouble; text it cannot parse, such as "-" alone, shows a message.
+				try {
 				if (cat == 90) {
 					int len1 = value1.getText().length();
 					int len2 = value2.getText().length();
@@ -141,7 +141,7 @@ public class CoatingCalculators extends Activity {
 						calculate(value_1, value_2, 0.0, 0.0, cat);
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter both the values", 5000).show();
+								"Please Enter both the values", Toast.LENGTH_LONG).show();
 					}
 				} else if (cat == 91) {
 					int len1 = value1.getText().length();
@@ -151,7 +151,7 @@ public class CoatingCalculators extends Activity {
 						calculate(value_1, 0.0, 0.0, 0.0, cat);
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter a value", 5000).show();
+								"Please Enter a value", Toast.LENGTH_LONG).show();
 					}
 				} else if (cat == 94) {
 					int len1 = value1.getText().length();
@@ -164,7 +164,7 @@ public class CoatingCalculators extends Activity {
 						calculate(value_1, value_2, 0.0, 0.0, cat);
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter both the values", 5000).show();
+								"Please Enter both the values", Toast.LENGTH_LONG).show();
 					}
 				} else if (cat == 95) {
 					int len1 = value1.getText().length();
@@ -177,7 +177,7 @@ public class CoatingCalculators extends Activity {
 						calculate(value_1, value_2, 0.0, 0.0, cat);
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter both the values", 5000).show();
+								"Please Enter both the values", Toast.LENGTH_LONG).show();
 					}
 				} else if (cat == 96) {
 					int len1 = value1.getText().length();
@@ -190,7 +190,7 @@ public class CoatingCalculators extends Activity {
 						calculate(value_1, value_2, 0.0, 0.0, cat);
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter both the values", 5000).show();
+								"Please Enter both the values", Toast.LENGTH_LONG).show();
 					}
 				} else if (cat == 97) {
 					int len1 = value1.getText().length();
@@ -203,7 +203,7 @@ public class CoatingCalculators extends Activity {
 						calculate(value_1, value_2, 0.0, 0.0, cat);
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter both the values", 5000).show();
+								"Please Enter both the values", Toast.LENGTH_LONG).show();
 					}
 				} else if (cat == 6) {
 					int len1 = value1.getText().length();
@@ -222,7 +222,7 @@ public class CoatingCalculators extends Activity {
 						calculate(value_1, value_2, value_3, value_4, cat);
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter all the values", 5000).show();
+								"Please Enter all the values", Toast.LENGTH_LONG).show();
 					}
 				} else if (cat == 51 || cat == 52) {
 					int len1 = value1.getText().length();
@@ -232,7 +232,7 @@ public class CoatingCalculators extends Activity {
 						calculate(value_1, 0.0, 0.0, 0.0, cat);
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter a value", 5000).show();
+								"Please Enter a value", Toast.LENGTH_LONG).show();
 					}
 				} else {
 					int len1 = value1.getText().length();
@@ -245,8 +245,11 @@ public class CoatingCalculators extends Activity {
 						calculate(value_1, value_2, 0.0, 0.0, cat);
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter both the value", 5000).show();
+								"Please Enter both the value", Toast.LENGTH_LONG).show();
 					}
+				}
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Please enter valid values", Toast.LENGTH_LONG).show();
 				}
 
 			}

@@ -101,10 +101,11 @@ public class CoatingCoverage extends Activity {
 });
 		calc.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v) {
-				// Only emptiness is checked. Text that is not a number, such as ".", makes
-				// parseDouble throw.
+				// Only emptiness is checked first. Text that is not a number, such as ".", makes
+				// parseDouble throw, and the catch below shows the prompt instead.
 				int len1 = value1.getText().toString().length();
 				int len2 = value2.getText().toString().length();
+				try {
 				if(len1 > 0 && len2 > 0 ){
 					double value_1,value_2;
 					value_1 = Double.parseDouble(value1.getText().toString());
@@ -112,7 +113,10 @@ public class CoatingCoverage extends Activity {
 					calculate(value_1,value_2,cat);
 				}
 				else {
-					Toast.makeText(getApplicationContext(),"Enter both the values",5000).show();
+					Toast.makeText(getApplicationContext(),"Enter both the values",Toast.LENGTH_LONG).show();
+				}
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(),"Enter both the values",Toast.LENGTH_LONG).show();
 				}
 			}
 		});

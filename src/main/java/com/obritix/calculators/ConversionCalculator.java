@@ -85,15 +85,19 @@ public class ConversionCalculator extends Activity {
 			to.setAdapter(adapter);
 		}
 		// Empty text is caught here with a toast before calculate runs. Text that is not a number
-		// still reaches calculate.
+		// still reaches calculate, and its parse failure is caught here with a toast too.
 		Calc.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				if (value.getText().toString().length() > 0) {
+					try {
 					calculate(from, to, type);
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Enter valid value", Toast.LENGTH_LONG).show();
+					}
 				} else {
-					Toast.makeText(getApplicationContext(), "Enter value",5000)
+					Toast.makeText(getApplicationContext(), "Enter value",Toast.LENGTH_LONG)
 							.show();
 				}
 			}
@@ -126,7 +130,7 @@ public class ConversionCalculator extends Activity {
 		if (value.getText().toString().length() > 0) {
 			// parseDouble trims surrounding whitespace and accepts forms such as "1e3" or "-2". It
 			// throws NumberFormatException for text like "." or "-", which the length check above
-			// lets through.
+			// lets through and the Calc listener catches.
 			double amount = Double.parseDouble(value.getText().toString());
 			// Position order each type's string array must keep, as the calls below assume. Area:
 			// square meter, square inches, square feet, square yards, square rods, square chains,
@@ -1220,7 +1224,7 @@ public class ConversionCalculator extends Activity {
 		// Math.round returns a long, and values past Long.MAX_VALUE come back as Long.MAX_VALUE.
 		// sinches*1000 passes that limit from about 2.3 million square miles upward, and the shown
 		// result stops growing there.
-		double sinches = amount * 4013355118.0;
+		double sinches = amount * 4014489600.0;
 		res2.setText(amount + " Square Miles = " + Math.round(sinches * 1000)
 				/ 1000.0 + " Square Inches");
 	}
@@ -1521,9 +1525,9 @@ public class ConversionCalculator extends Activity {
 	}
 	//--------------------square inches to square miles-----------------------------------------
 	private void squareincestosquaremiles(double amount, TextView res2) {
-		// Uses the same factor as squaremilestosquareinches. Amounts below about 2006678 square
+		// Uses the same factor as squaremilestosquareinches. Amounts below about 2007245 square
 		// inches round to 0.0 square miles.
-		double satval = amount/4013355118.0;
+		double satval = amount/4014489600.0;
 		res2.setText(amount+" Square Inches = "+Math.round(satval*1000)/1000.0+" Square Miles");
 	}
 	// ----------------square inches to acres-----------------------------------------------

@@ -71,7 +71,11 @@ public class GalvanicAnode extends Activity {
 	         		  int capacity = choose_capacity(mat_type);
 	         	      // Utilization entries must be integer text, or parseInt throws.
 	         	      int util_fact = Integer.parseInt(util_factor.getSelectedItem().toString());
+	         		  try {
 	         		  start_calculate(weight,current,anodelife,capacity,util_fact);
+	         		  } catch (NumberFormatException e) {
+	         			  Toast.makeText(getApplicationContext(),"Please enter valid values",Toast.LENGTH_LONG).show();
+	         		  }
 	         	     }
 	     	         else if(count == 0){
 	         		   // A duration of 0 equals Toast.LENGTH_SHORT.
@@ -116,8 +120,8 @@ public class GalvanicAnode extends Activity {
 	   		 weight.setText("");
              current.setText("");
              anodelife.setText("");
-             mat_type.setSelected(false);
-		     util_factor.setSelected(false);
+             mat_type.setSelection(0);
+		     util_factor.setSelection(0);
 		  }
 		});
    }

@@ -54,7 +54,11 @@ public class OhmCalculator extends Activity {
 				// until reset clears them.
 				if (cnt == 2) {
 					// call the calculating method
+					try {
 					start_calculate(V, R, I, P);
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Please enter valid values", Toast.LENGTH_LONG).show();
+					}
 				} else if (cnt == 0) {
 					Toast.makeText(
 							getApplicationContext(),

@@ -58,6 +58,7 @@ public class RectEfficiencyCalc extends Activity{
 				}
 				// Runs only when all four fields are non-empty.
 				if(count==4){
+					try {
 					if(type.equalsIgnoreCase("currvolt")){
 						double dc_volts = Double.parseDouble(dc_volt.getText().toString());
 						double dc_is = Double.parseDouble(dc_i.getText().toString());
@@ -74,9 +75,12 @@ public class RectEfficiencyCalc extends Activity{
 						double kh = Double.parseDouble(ac_i.getText().toString());
 						watt_hour(dc_is,dc_volts,rev,kh);
 					}
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "enter all the parameters",Toast.LENGTH_LONG).show();
+					}
 				}
 				else{
-					Toast.makeText(getApplicationContext(), "enter all the parameters",5000).show();
+					Toast.makeText(getApplicationContext(), "enter all the parameters",Toast.LENGTH_LONG).show();
 				}
 				
 			}

@@ -71,10 +71,14 @@ public class Resistance extends Activity {
 				}
 				// All five fields must be filled, because the formulas always use five values.
 				if(c<5){
-					Toast.makeText(getApplicationContext(), "Enter all the Values",5000).show();
+					Toast.makeText(getApplicationContext(), "Enter all the Values",Toast.LENGTH_LONG).show();
 				}
 				else{
+					try {
 					calculate_resistance(value,cat);
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "Enter all the Values",Toast.LENGTH_LONG).show();
+					}
 				}
 			}
 		});

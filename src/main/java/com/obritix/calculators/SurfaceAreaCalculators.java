@@ -66,13 +66,17 @@ public class SurfaceAreaCalculators extends Activity{
 				 *  SURFACE AREA of the circle=(PI*r*r)
 				 */
 				double res =0;
-				// Only emptiness is checked before parsing.
+				// Only emptiness is checked before parsing; text that does not parse shows the prompt.
+				try {
 				if(value1.getText().length() > 0){
 					res = surfaceareacircle(value1);
 					result1.setText("Area = "+res+" Square inches, feet, meter,etc");
 				}
 				else{
-					Toast.makeText(getApplicationContext(), "Enter radius", 5000).show();
+					Toast.makeText(getApplicationContext(), "Enter radius", Toast.LENGTH_LONG).show();
+				}
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Enter radius", Toast.LENGTH_LONG).show();
 				}
 				
 			}
@@ -83,6 +87,7 @@ public class SurfaceAreaCalculators extends Activity{
 			@Override
 			public void onClick(View v) {
 				double res =0;
+				try {
 				if(value2.getText().length() > 0){
 					// Same cat test as in onCreate: 92 means sphere, anything else means
 					// circumference.
@@ -96,7 +101,10 @@ public class SurfaceAreaCalculators extends Activity{
 					}
 				}
 				else{
-					Toast.makeText(getApplicationContext(), "Enter radius", 5000).show();
+					Toast.makeText(getApplicationContext(), "Enter radius", Toast.LENGTH_LONG).show();
+				}
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Enter radius", Toast.LENGTH_LONG).show();
 				}
 			}
 		});
@@ -105,39 +113,39 @@ public class SurfaceAreaCalculators extends Activity{
 	
 	/*
 	 *  Calculate the circumference from the entered value
-	 *  Formula: value*PI, rounded to 2 decimals
+	 *  Formula: 2*PI*radius, rounded to 2 decimals
 	 *  
 	 */
 	protected double circumferencesphere(EditText value) {
 		double radius =0;
 		double volume = 0;
 		radius = Double.parseDouble(value.getText().toString());
-		volume = radius*3.1416;
+		volume = 2*radius*3.1416;
 		return Math.round(volume*100)/100.0;
 	}
 
 	/**
-	 * The entered value × 3.1416, rounded to 2 decimals. For example, 10 gives 31.416, shown as
-	 * 31.42.
+	 * 2 × the entered radius × 3.1416, rounded to 2 decimals. For example, 10 gives 62.832,
+	 * shown as 62.83.
 	 */
 	protected double circumferencecircle(EditText value) {
 		double radius =0;
 		double res = 0;
 		radius = Double.parseDouble(value.getText().toString());
-		res = radius*3.1416;
+		res = 2*radius*3.1416;
 		return Math.round(res*100)/100.0;
 	}
 	/*
 	 *  Calculate the sphere surface area from the entered value
-	 *  Formula: value*value*PI, rounded to 2 decimals
+	 *  Formula: 4*PI*r*r, rounded to 2 decimals
 	 *  
 	 */
 	protected double surfaceareasphere(EditText value) {
 		double radius =0,area = 0;
 		radius = Double.parseDouble(value.getText().toString());
-		area = radius*radius*3.1416;
+		area = 4*radius*radius*3.1416;
 		// Math.round returns a long, so dividing by 100.0 keeps two decimals. For example, r = 5
-		// gives 25 × 3.1416 = 78.54.
+		// gives 4 × 25 × 3.1416 = 314.16.
 		return Math.round(area*100)/100.0;
 	}
 	

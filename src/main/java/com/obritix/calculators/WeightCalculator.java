@@ -118,6 +118,7 @@ public class WeightCalculator extends Activity
           {
         	  String s = value.getText().toString();
         	  // Empty input skips the conversion and shows a prompt instead.
+        	  try {
         	  if(s.length() > 0)
               {
         	  double n = Double.parseDouble(s);
@@ -233,8 +234,11 @@ public class WeightCalculator extends Activity
               }
         	else
         	{
-        		Toast.makeText(getApplicationContext(), "Please enter value", 5000).show();
+        		Toast.makeText(getApplicationContext(), "Please enter value", Toast.LENGTH_LONG).show();
         	}
+        	  } catch (NumberFormatException e) {
+        		  Toast.makeText(getApplicationContext(), "Please enter value", Toast.LENGTH_LONG).show();
+        	  }
           }
         });
         

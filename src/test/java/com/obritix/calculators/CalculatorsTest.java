@@ -133,6 +133,8 @@ public class CalculatorsTest {
 		assertEquals("0.131", calc(g, f, new String[] {"20", null, "10"}, R.id.calc, R.id.ed_current));
 		// L = C*W*U/(8760*I): Aluminium 1150*20*0.50/(8760*0.131) = 10.02 years
 		assertEquals("10.021", calc(g, f, new String[] {"20", "0.131", null}, R.id.calc, R.id.ed_anodelife));
+		calc(g, f, new String[] {".", "0.5", null}, R.id.calc, R.id.ed_weight);
+		assertEquals("Please enter valid values", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -163,6 +165,8 @@ public class CalculatorsTest {
 		int[] f = {R.id.edit_sr, R.id.edit_al, R.id.edit_adm, R.id.edit_n_of_an, R.id.edit_an_spa};
 		// R = 0.00521*rho/L*(ln(8L/d)-1), d in ft: 0.521*(ln 80 - 1) = 0.521*3.38203 = 1.762
 		assertEquals("Resistance: 1.762 ohms", calc(s, f, new String[] {"1000", "10", "12", "", ""}, R.id.calc, R.id.text_result));
+		calc(s, f, new String[] {".", "10", "12", "", ""}, R.id.calc, R.id.text_result);
+		assertEquals("Please fill all the parameters", ShadowToast.getTextOfLatestToast());
 		Activity m = open(click(menu, R.id.multiple));
 		assertEquals("Multiple Vertical Anodes", text(m, R.id.title_name_type));
 		assertEquals(View.VISIBLE, m.findViewById(R.id.tableRow5).getVisibility());
@@ -187,6 +191,8 @@ public class CalculatorsTest {
 		assertEquals("1.0 Acres = 43560.0 Square Feet", convert(area, "1", 7, 2));
 		assertEquals("2.0 Square Miles = 1280.0 Acres", convert(area, "2", 8, 7));
 		assertEquals("100.0 Centimeters = 39.37008 Inches", convert(length, "100", 0, 1));
+		convert(length, "-", 0, 1);
+		assertEquals("Enter valid value", ShadowToast.getTextOfLatestToast());
 		assertEquals("1.0 Miles = 5280.0 Feet", convert(length, "1", 7, 2));
 		assertEquals("168.0 Quarts = 1.0 Barrels", convert(liquid, "168", 5, 7));
 		assertEquals("3.0 Pints = 48.0 Ounces", convert(liquid, "3", 4, 2));
@@ -212,6 +218,8 @@ public class CalculatorsTest {
 		assertEquals("Pounds", text(w, R.id.param));
 		// 10 lb * 0.4536 kg/lb = 4.536 -> 4.54
 		assertEquals("10.0 Pounds = 4.54 Kilograms", calc(w, v, new String[] {"10"}, R.id.calc, R.id.text_result));
+		calc(w, v, new String[] {"."}, R.id.calc, R.id.text_result);
+		assertEquals("Please enter value", ShadowToast.getTextOfLatestToast());
 		a.onBackPressed();
 		tap(a, 5);
 		assertEquals(11, NaceActivity.flag);
@@ -260,6 +268,8 @@ public class CalculatorsTest {
 		// 2 gal at 50 % = 1 gal = 128 oz = 3.785 l; 4 l at 25 % = 1 l = 33.81 oz
 		assertEquals("128.0 ounces or 3.785 liters", two(open(click(thin, R.id.one)), "2", "50"));
 		assertEquals("1.0 liters or  33.81 ounces", two(open(click(thin, R.id.two)), "4", "25"));
+		two(heat, ".", "20");
+		assertEquals("Please enter valid values", ShadowToast.getTextOfLatestToast());
 		two(heat, "1000", "");
 		assertEquals("Please Enter both the value", ShadowToast.getTextOfLatestToast());
 	}
@@ -282,11 +292,14 @@ public class CalculatorsTest {
 		}
 		Activity sphere = open(tap(a, 2));
 		assertEquals(View.GONE, sphere.findViewById(R.id.tableRow11).getVisibility());
-		// sphere of diameter 2: 4*pi*1^2 = 12.57
-		assertEquals("Area = 12.57 inches,feet,meter,etc,", calc(sphere, new int[] {R.id.value2}, new String[] {"2"}, R.id.cal_2, R.id.text_result2));
+		// sphere of radius 1: 4*pi*1^2 = 12.57
+		assertEquals("Area = 12.57 inches,feet,meter,etc,", calc(sphere, new int[] {R.id.value2}, new String[] {"1"}, R.id.cal_2, R.id.text_result2));
+		calc(sphere, new int[] {R.id.value2}, new String[] {"."}, R.id.cal_2, R.id.text_result2);
+		assertEquals("Enter radius", ShadowToast.getTextOfLatestToast());
 		Activity circle = open(tap(a, 3));
 		assertEquals("Area = 12.57 Square inches, feet, meter,etc", calc(circle, new int[] {R.id.value1}, new String[] {"2"}, R.id.cal_1, R.id.text_result1));
-		assertEquals("Circumference = 31.42 inches,feet,meter,etc,", calc(circle, new int[] {R.id.value2}, new String[] {"10"}, R.id.cal_2, R.id.text_result2));
+		// circumference of radius 10: 2*pi*10 = 62.83
+		assertEquals("Circumference = 62.83 inches,feet,meter,etc,", calc(circle, new int[] {R.id.value2}, new String[] {"10"}, R.id.cal_2, R.id.text_result2));
 		calc(circle, new int[] {R.id.value1}, new String[] {""}, R.id.cal_1, R.id.text_result1);
 		assertEquals("Enter radius", ShadowToast.getTextOfLatestToast());
 	}
@@ -305,6 +318,8 @@ public class CalculatorsTest {
 			assertEquals(cases[r][2], two(open(tap(a, r)), cases[r][0], cases[r][1]));
 		Activity c = open(tap(a, 6));
 		assertEquals("X Value", text(c, R.id.textViewparameter1));
+		two(c, "-", "1");
+		assertEquals("Enter both the values", ShadowToast.getTextOfLatestToast());
 		two(c, "", "1");
 		assertEquals("Enter both the values", ShadowToast.getTextOfLatestToast());
 	}
@@ -321,6 +336,8 @@ public class CalculatorsTest {
 		calc(o, f, new String[] {"12", "4", null, null}, R.id.calc, R.id.text_result);
 		assertEquals("3.0 36.0", text(o, R.id.edit_cur) + " " + text(o, R.id.edit_pwr));
 		click(o, R.id.reset);
+		calc(o, f, new String[] {"-", "4", null, null}, R.id.calc, R.id.text_result);
+		assertEquals("Please enter valid values", ShadowToast.getTextOfLatestToast());
 		// R = P/I^2 = 2.5, V = P/I = 5
 		calc(o, f, new String[] {null, null, "2", "10"}, R.id.calc, R.id.text_result);
 		assertEquals("5.0 2.5", text(o, R.id.edit_volt) + " " + text(o, R.id.edit_res));
@@ -331,6 +348,8 @@ public class CalculatorsTest {
 		Activity par = open(click(opt, R.id.two));
 		// 1/(5 * 1/10) = 2
 		assertEquals("Resistance: 2.0 \u2126", calc(par, r, new String[] {"10", "10", "10", "10", "10"}, R.id.calc, R.id.text_result));
+		calc(par, r, new String[] {".", "10", "10", "10", "10"}, R.id.calc, R.id.text_result);
+		assertEquals("Enter all the Values", ShadowToast.getTextOfLatestToast());
 		calc(par, r, new String[] {"10", "10", "10", "10", ""}, R.id.calc, R.id.text_result);
 		assertEquals("Enter all the Values", ShadowToast.getTextOfLatestToast());
 	}
@@ -342,6 +361,8 @@ public class CalculatorsTest {
 		// 5 A * 12 V = 60 W out of 1 A * 120 V = 120 W in: 50 %
 		Activity cv = open(click(menu, R.id.single));
 		assertEquals("Rectifier Efficiency: 50.0", calc(cv, f, new String[] {"5", "12", "1", "120"}, R.id.calc, R.id.text_result));
+		calc(cv, f, new String[] {"5", "12", "1", "-"}, R.id.calc, R.id.text_result);
+		assertEquals("enter all the parameters", ShadowToast.getTextOfLatestToast());
 		Activity wh = open(click(menu, R.id.multiple));
 		assertEquals("Seconds/Revolutions", text(wh, R.id.textView1_first));
 		// AC in = 3600 * Kh 10 / 30 s per rev = 1200 W; DC out 10 A * 12 V = 120 W: 10 %
