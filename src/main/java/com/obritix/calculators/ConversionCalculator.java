@@ -160,7 +160,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.minimstodrams(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicinchestocubicyards(amount,res);
+						VolumeCalculation.cubicinchestocubicfeet(amount,res);
 					}
 				}
 					break;
@@ -172,7 +172,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.minimstoounces(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicinchestocubicounces(amount,res);
+						VolumeCalculation.cubicinchestocubicyards(amount,res);
 					}
 				}
 					break;
@@ -270,7 +270,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.dramstominims(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicyardstocubicinches(amount,res);
+						VolumeCalculation.cubicfeettocubicinches(amount,res);
 					}
 				}
 					break;
@@ -288,7 +288,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.dramstoounces(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicyardstocubicounces(amount,res);
+						VolumeCalculation.cubicfeettocubicyards(amount,res);
 					}
 				}
 					break;
@@ -300,7 +300,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.dramstogills(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicyardstoUSliquidquarts(amount,res);
+						VolumeCalculation.cubicfeettoUSliquidquarts(amount,res);
 					}
 				}
 					break;
@@ -312,7 +312,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.dramstopints(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicyardstoUSdryquarts(amount,res);
+						VolumeCalculation.cubicfeettoUSdryquarts(amount,res);
 					}
 
 				}
@@ -325,7 +325,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.dramstoquarts(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicyardstoUSgallon(amount,res);
+						VolumeCalculation.cubicfeettoUSgallon(amount,res);
 					}
 
 				}
@@ -338,7 +338,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.dramstogallons(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicyardstoUSbushles(amount,res);
+						VolumeCalculation.cubicfeettoUSbushles(amount,res);
 					}
 				}
 					break;
@@ -350,7 +350,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.dramstobarrels(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicyardstoliters(amount,res);
+						VolumeCalculation.cubicfeettoliters(amount,res);
 					}
 				}
 					break;
@@ -383,7 +383,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.ouncestominims(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicouncestocubicinches(amount,res);
+						VolumeCalculation.cubicyardstocubicinches(amount,res);
 					}
 				}
 					break;
@@ -395,7 +395,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.ouncestodrams(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicouncestocubicyards(amount,res);
+						VolumeCalculation.cubicyardstocubicfeet(amount,res);
 					}
 				}
 					break;
@@ -413,7 +413,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.ouncestiogills(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicouncestoUSliquidquarts(amount,res);
+						VolumeCalculation.cubicyardstoUSliquidquarts(amount,res);
 					}
 				}
 					break;
@@ -425,7 +425,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.ouncestopints(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicouncestousdryquarts(amount,res);
+						VolumeCalculation.cubicyardstousdryquarts(amount,res);
 					}
 
 				}
@@ -438,7 +438,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.ouncestoquarts(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicouncestoUSgallons(amount,res);
+						VolumeCalculation.cubicyardstoUSgallons(amount,res);
 					}
 
 				}
@@ -451,7 +451,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.ouncestogallons(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicouncestoUSbushles(amount,res);
+						VolumeCalculation.cubicyardstoUSbushles(amount,res);
 					}
 				}
 					break;
@@ -463,7 +463,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.ouncestobarrels(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.cubicouncestoliters(amount,res);
+						VolumeCalculation.cubicyardstoliters(amount,res);
 					}
 				}
 					break;
@@ -507,7 +507,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.gillstodrams(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.USliquidquartstocubicyards(amount,res);
+						VolumeCalculation.USliquidquartstocubicfeet(amount,res);
 					}
 				}
 					break;
@@ -519,7 +519,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.gillstoounces(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.USliquidquartstocubicounces(amount,res);
+						VolumeCalculation.USliquidquartstocubicyards(amount,res);
 					}
 				}
 					break;
@@ -618,7 +618,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.pintstodrams(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.USdryquartstocubicyards(amount,res);
+						VolumeCalculation.USdryquartstocubicfeet(amount,res);
 					}
 				}
 					break;
@@ -630,7 +630,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.pintstoounces(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.USdryquartstocubicounces(amount,res);
+						VolumeCalculation.USdryquartstocubicyards(amount,res);
 					}
 				}
 					break;
@@ -729,7 +729,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.quartstodrams(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.USgallontocubicyards(amount,res);
+						VolumeCalculation.USgallontocubicfeet(amount,res);
 					}
 				}
 					break;
@@ -741,7 +741,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.quartstoounces(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.USgallontocubicounces(amount,res);
+						VolumeCalculation.USgallontocubicyards(amount,res);
 					}
 				}
 					break;
@@ -840,7 +840,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.gallonstodrams(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.USbushlestocubicyards(amount,res);
+						VolumeCalculation.USbushlestocubicfeet(amount,res);
 					}
 				}
 					break;
@@ -852,7 +852,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.gallonstoounces(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.USbushlestocubicounces(amount,res);
+						VolumeCalculation.USbushlestocubicyards(amount,res);
 					}
 				}
 					break;
@@ -951,7 +951,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.barrelstodrams(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.literstocubicyards(amount,res);
+						VolumeCalculation.literstocubicfeet(amount,res);
 					}
 				}
 					break;
@@ -963,7 +963,7 @@ public class ConversionCalculator extends Activity {
 					}else if (type.equalsIgnoreCase("liquid")) {
 						LiquidCalculation.barrelstoounces(amount, res);
 					}else if (type.equalsIgnoreCase("volume")) {
-						VolumeCalculation.literstocubicounces(amount,res);
+						VolumeCalculation.literstocubicyards(amount,res);
 					}
 				}
 					break;

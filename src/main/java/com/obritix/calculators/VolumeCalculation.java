@@ -10,7 +10,7 @@ import android.widget.TextView;
  */
 public class VolumeCalculation {
 
-    public static void cubicinchestocubicyards(double n,TextView res)
+    public static void cubicinchestocubicfeet(double n,TextView res)
     {
         double result=n/1728;
         // Every method uses the same display rounding. Math.round(result*1000.0)/1000.0 keeps
@@ -22,7 +22,7 @@ public class VolumeCalculation {
                 " Cubic Feet");
     }
 
-    public static void cubicinchestocubicounces(double n,TextView res)
+    public static void cubicinchestocubicyards(double n,TextView res)
     {
         double result=n/46656;
         // Rounding also bounds the output. A result whose magnitude is below 0.0005 shows as 0.0,
@@ -78,14 +78,14 @@ public class VolumeCalculation {
     }
 
 
-    public static void cubicyardstocubicinches(double n,TextView res)
+    public static void cubicfeettocubicinches(double n,TextView res)
     {
         double result=n*1728;
         res.setText(n+" Cubic Feet = "+
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Inches");
     }
-    public static void cubicyardstocubicounces(double n, TextView res)
+    public static void cubicfeettocubicyards(double n, TextView res)
     {
         double result=n/27;
         res.setText(n+" Cubic Feet = "+
@@ -93,9 +93,9 @@ public class VolumeCalculation {
                 " Cubic Yards");
     }
 
-    public static void cubicyardstoUSliquidquarts(double n,TextView res)
+    public static void cubicfeettoUSliquidquarts(double n,TextView res)
     {
-        // USliquidquartstocubicyards divides by this same 29.92, so the two methods undo each
+        // USliquidquartstocubicfeet divides by this same 29.92, so the two methods undo each
         // other.
         double result=n*29.92;
         res.setText(n+" Cubic Feet = "+
@@ -103,7 +103,7 @@ public class VolumeCalculation {
                 " US Liquid Quarts");
     }
 
-    public static void cubicyardstoUSdryquarts(double n,TextView res)
+    public static void cubicfeettoUSdryquarts(double n,TextView res)
     {
         double result=n*25.71;
         res.setText(n+" Cubic Feet = "+
@@ -111,7 +111,7 @@ public class VolumeCalculation {
                 " US Dry Quarts");
     }
 
-    public static void cubicyardstoUSgallon(double n, TextView res)
+    public static void cubicfeettoUSgallon(double n, TextView res)
     {
         double result=n*7.48;
         res.setText(n+" Cubic Feet = "+
@@ -119,16 +119,16 @@ public class VolumeCalculation {
                 " US Gallons");
     }
 
-    public static void cubicyardstoUSbushles(double n,TextView res)
+    public static void cubicfeettoUSbushles(double n,TextView res)
     {
-        // USbushlestocubicyards multiplies by this same 1.244. Worked number: n = 1 gives
+        // USbushlestocubicfeet multiplies by this same 1.244. Worked number: n = 1 gives
         // 0.804.
         double result=n/1.244;
         res.setText(n+" Cubic Feet = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Bushles");
     }
-    public static void cubicyardstoliters(double n,TextView res)
+    public static void cubicfeettoliters(double n,TextView res)
     {
         double result=n*28.32;
         res.setText(n+" Cubic Feet = "+
@@ -136,49 +136,49 @@ public class VolumeCalculation {
                 " Liters");
     }
 
-    public static void cubicouncestocubicinches(double n, TextView res)
+    public static void cubicyardstocubicinches(double n, TextView res)
     {
         double result=n*46656;
         res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Inches");
     }
-    public static void cubicouncestocubicyards(double n,TextView res)
+    public static void cubicyardstocubicfeet(double n,TextView res)
     {
         double result=n*27;
         res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Feet");
     }
-    public static void cubicouncestoUSliquidquarts(double n, TextView res)
+    public static void cubicyardstoUSliquidquarts(double n, TextView res)
     {
         double result=n*807.9;
         res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Liquid Quarts");
     }
-    public static void cubicouncestousdryquarts(double n,TextView res)
+    public static void cubicyardstousdryquarts(double n,TextView res)
     {
         double result=n*694.3;
         res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Dry Quarts");
     }
-    public static void cubicouncestoUSgallons(double n,TextView res)
+    public static void cubicyardstoUSgallons(double n,TextView res)
     {
         double result=n*202.2;
         res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Gallons");
     }
-    public static void cubicouncestoUSbushles(double n, TextView res)
+    public static void cubicyardstoUSbushles(double n, TextView res)
     {
         double result=n*21.7;
         res.setText(n+" Cubic Yards = "+
                 Math.round(result*1000.0)/1000.0+
                 " US Bushles");
     }
-    public static void cubicouncestoliters(double n,TextView res)
+    public static void cubicyardstoliters(double n,TextView res)
     {
         double result=n*764.6;
         res.setText(n+" Cubic Yards = "+
@@ -194,7 +194,7 @@ public class VolumeCalculation {
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Inches");
     }
-    public static void USliquidquartstocubicyards(double n, TextView res)
+    public static void USliquidquartstocubicfeet(double n, TextView res)
     {
         double result=n/29.92;
         res.setText(n+" US Liquid Quarts = "+
@@ -236,7 +236,7 @@ public class VolumeCalculation {
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Inches");
     }
-    public static void USdryquartstocubicyards(double n, TextView res)
+    public static void USdryquartstocubicfeet(double n, TextView res)
     {
         double result=n/25.71;
         res.setText(n+ "  US Dry Quarts = "+
@@ -251,14 +251,14 @@ public class VolumeCalculation {
                 Math.round(result*1000.0)/1000.0+
                 " US Dry Quarts");
     }
-    public static void USliquidquartstocubicounces(double n,TextView res)
+    public static void USliquidquartstocubicyards(double n,TextView res)
     {
         double result=n/807.9;
         res.setText(n+" US Liquid Quarts = "+
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Yards");
     }
-    public static void USdryquartstocubicounces(double n, TextView res)
+    public static void USdryquartstocubicyards(double n, TextView res)
     {
         double result=n/694.3;
         res.setText(n+"  US Dry Quarts = "+
@@ -305,14 +305,14 @@ public class VolumeCalculation {
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Inches");
     }
-    public static void USgallontocubicyards(double n, TextView res)
+    public static void USgallontocubicfeet(double n, TextView res)
     {
         double result=n/7.48;
         res.setText(n+" USgallons  = "+
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Feet");
     }
-    public static void USgallontocubicounces(double n, TextView res)
+    public static void USgallontocubicyards(double n, TextView res)
     {
         double result=n/202.2;
         res.setText(n+" US Gallons  = "+
@@ -362,14 +362,14 @@ public class VolumeCalculation {
                 " Cubic Inches");
     }
 
-    public static void USbushlestocubicyards(double n, TextView res)
+    public static void USbushlestocubicfeet(double n, TextView res)
     {
         double result=n*1.244;
         res.setText(n+"  US Bushles = "+
                 Math.round(result*1000.0)/1000.0+
                 "Cubic Feet");
     }
-    public static void USbushlestocubicounces(double n,TextView res)
+    public static void USbushlestocubicyards(double n,TextView res)
     {
         double result=n/21.7;
         res.setText(n+"  US Bushles = "+
@@ -415,14 +415,14 @@ public class VolumeCalculation {
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Inches");
     }
-    public static void literstocubicyards(double n, TextView res)
+    public static void literstocubicfeet(double n, TextView res)
     {
         double result=n/28.32;
         res.setText(n+" Liters = "+
                 Math.round(result*1000.0)/1000.0+
                 " Cubic Feet");
     }
-    public static void literstocubicounces(double n,TextView res)
+    public static void literstocubicyards(double n,TextView res)
     {
         double result=n/764.6;
         res.setText(n+" Liters = "+
