@@ -147,12 +147,11 @@ public class OhmCalculator extends Activity {
 		double volt = Double.parseDouble(v.getText().toString());
 		double resistance = Double.parseDouble(r.getText().toString());
 
-		// cur holds the power V² / R here.
-		double cur = volt * volt / resistance;
+		double power = volt * volt / resistance;
 
 		// The cast applies to the rounded long before dividing, so the division stays floating;
 		// long / 1000 would drop the decimals. For example, 5 V over 3 Ω gives 8.333.
-		p.setText("" + ((double) Math.round(cur * 1000) / 1000));
+		p.setText("" + ((double) Math.round(power * 1000) / 1000));
 
 	}
 
@@ -191,10 +190,10 @@ public class OhmCalculator extends Activity {
 		double cur = Double.parseDouble(i.getText().toString());
 		double power = Double.parseDouble(p.getText().toString());
 
-		// This holds the resistance P / I². For example, 10 W at 2 A gives 2.5.
-		double current = power / (cur * cur);
+		// For example, 10 W at 2 A gives 2.5.
+		double resistance = power / (cur * cur);
 
-		r.setText("" + ((double) Math.round(current * 1000) / 1000));
+		r.setText("" + ((double) Math.round(resistance * 1000) / 1000));
 
 	}
 
