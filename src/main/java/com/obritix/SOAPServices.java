@@ -11,7 +11,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Array;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -360,13 +359,7 @@ public class SOAPServices
 	{
 		String[] splitval = text.replace("{", "").replace("}", "").replace("\"", "").split(",");
 		
-		int[] sizes = new int[2];
-		
-		sizes[0]=splitval.length;
-		sizes[1]=2;
-
-		// With sizes {n, 2}, this builds a String[n][2].
-		String[][] content = (String[][]) Array.newInstance(String.class, sizes);
+		String[][] content = new String[splitval.length][2];
 		
 		for (int i = 0; i < splitval.length; i++) 
 		{

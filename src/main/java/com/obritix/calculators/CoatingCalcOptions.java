@@ -57,7 +57,7 @@ public class CoatingCalcOptions extends Activity {
     				intent_cal.setClassName("com.obritix","com.obritix.calculators.Resistance");
     				// The target id is the category with the digit 1 appended, e.g. 91 gives 911
     				// and 4 gives 41. Targets must use this decimal scheme.
-    				intent_cal.putExtra("pos",Integer.parseInt(new StringBuilder().append(cat).append("1").toString()));
+    				intent_cal.putExtra("pos",Integer.parseInt(cat + "1"));
     				startActivity(intent_cal);
     			}
     			else {
@@ -65,7 +65,7 @@ public class CoatingCalcOptions extends Activity {
     				
     				// Every category except 91 goes to CoatingCalculators.
     				intent_cal.setClassName("com.obritix","com.obritix.calculators.CoatingCalculators");
-    				intent_cal.putExtra("pos",Integer.parseInt(new StringBuilder().append(cat).append("1").toString()));
+    				intent_cal.putExtra("pos",Integer.parseInt(cat + "1"));
     				startActivity(intent_cal);
     			}
     		}
@@ -81,14 +81,14 @@ public class CoatingCalcOptions extends Activity {
     				
     				intent_cal.setClassName("com.obritix","com.obritix.calculators.Resistance");
     				// The second option appends 2, so 91 gives 912 and 7 gives 72.
-    				intent_cal.putExtra("pos",Integer.parseInt(new StringBuilder().append(cat).append("2").toString()));
+    				intent_cal.putExtra("pos",Integer.parseInt(cat + "2"));
     				startActivity(intent_cal);
     			}
     			else {
     			Intent intent_cal = new Intent();
 				
 				intent_cal.setClassName("com.obritix","com.obritix.calculators.CoatingCalculators");
-				intent_cal.putExtra("pos",Integer.parseInt(new StringBuilder().append(cat).append("2").toString()));
+				intent_cal.putExtra("pos",Integer.parseInt(cat + "2"));
 				startActivity(intent_cal);
     			}
 			    
