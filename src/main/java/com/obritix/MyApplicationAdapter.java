@@ -69,9 +69,9 @@ public MyApplicationAdapter (Context context,ArrayList<HashMap<String, String>> 
 		    // each row keeps its own link
 		    final String link = url;
 		    if("true".equals(detail.get(position).get(SOAPServices.SHOWLINK)))
-		    	holder.edit.setVisibility(0);
+		    	holder.edit.setVisibility(View.VISIBLE);
 		    else
-		    	holder.edit.setVisibility(8);
+		    	holder.edit.setVisibility(View.GONE);
 		    holder.edit.setOnClickListener(new View.OnClickListener()
 			    {
 			    	public void onClick(View v)

@@ -87,7 +87,7 @@ public class MyCertificationAdapter extends BaseAdapter
 			ClipDrawable clip = new ClipDrawable(shape, Gravity.LEFT, ClipDrawable.HORIZONTAL);
 
 			holder.progress.setProgressDrawable(clip);
-			 if (Build.VERSION.SDK_INT >= 16)
+			 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 				holder.progress.setBackground(c.getResources().getDrawable(android.R.drawable.progress_horizontal));
 			 else
 				holder.progress.setBackgroundDrawable(c.getResources().getDrawable(android.R.drawable.progress_horizontal)); 

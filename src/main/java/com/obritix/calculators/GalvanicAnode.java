@@ -78,8 +78,7 @@ public class GalvanicAnode extends Activity {
 	         		  }
 	         	     }
 	     	         else if(count == 0){
-	         		   // A duration of 0 equals Toast.LENGTH_SHORT.
-	         		   Toast.makeText(getApplicationContext(),"Enter two fields",0).show();
+	         		   Toast.makeText(getApplicationContext(),"Enter two fields",Toast.LENGTH_SHORT).show();
 	         		   weight.setText("");
 	         		   current.setText("");
 	         		   anodelife.setText("");
@@ -87,7 +86,7 @@ public class GalvanicAnode extends Activity {
 	         		   util_factor.setSelected(false);
 	         	      }
 	        	     else if(count>2){
-	         		  Toast.makeText(getApplicationContext(),"Enter two fields.More than two field entered",0).show();
+	         		  Toast.makeText(getApplicationContext(),"Enter two fields.More than two field entered",Toast.LENGTH_SHORT).show();
 	         		  weight.setText("");
 	         		  current.setText("");
 	         		  anodelife.setText("");
@@ -95,7 +94,7 @@ public class GalvanicAnode extends Activity {
                       util_factor.setSelected(false);
 	         	     }
 	         	     else if(count==1) {
-	         	    	 Toast.makeText(getApplicationContext(),"Choose one more field",0).show();
+	         	    	 Toast.makeText(getApplicationContext(),"Choose one more field",Toast.LENGTH_SHORT).show();
 	         	    	 weight.setText("");
 		         		 current.setText("");
 		         		 anodelife.setText("");
@@ -104,7 +103,7 @@ public class GalvanicAnode extends Activity {
 	         	     }
 	         	  }
 	         	  else{
-	         		  Toast.makeText(getApplicationContext(),"Enter Both Material Type and Utilization factor",0).show();
+	         		  Toast.makeText(getApplicationContext(),"Enter Both Material Type and Utilization factor",Toast.LENGTH_SHORT).show();
 	         		  weight.setText("");
 	         		  current.setText("");
 	         		  anodelife.setText("");
