@@ -70,8 +70,8 @@ public class MyCertificationAdapter extends BaseAdapter
 		        holder = (ViewHolder) convertView.getTag();
 		    }
 		    holder.my_cert_level.setText(detail.get(position).get(SOAPServices.MYCERTNAME));
-		    holder.fir_cert.setText("First Certified On :"+(String) detail.get(position).get(SOAPServices.MYJOINDATE));
-		    holder.cert_num.setText("Certification Number:"+(String) detail.get(position).get(SOAPServices.MYCERTNUM));
+		    holder.fir_cert.setText("First Certified On :"+detail.get(position).get(SOAPServices.MYJOINDATE));
+		    holder.cert_num.setText("Certification Number:"+detail.get(position).get(SOAPServices.MYCERTNUM));
 		    holder.start_date.setText(detail.get(position).get(SOAPServices.MYRENEWDATE));
 		    holder.exp_date.setText(detail.get(position).get(SOAPServices.MYEXPDATE));
 		    

@@ -387,23 +387,23 @@ public class CoatingCalculators extends Activity {
 	private double liter_kits_in_liters(double dblLit, double dblPercent) {
 		double dbl_Liters;
 		dbl_Liters = dblLit * dblPercent / 100;
-		return (double) (Math.round(dbl_Liters * 1000) / 1000.0);
+		return Math.round(dbl_Liters * 1000) / 1000.0;
 	}
 
 	private double liter_kits_in_ounces(double dblLit, double dblPercent) {
 		double dbl_Ounces;
 		dbl_Ounces = dblLit * dblPercent / 100 * 33.81;
-		return (double) (Math.round(dbl_Ounces * 1000) / 1000.0);
+		return Math.round(dbl_Ounces * 1000) / 1000.0;
 	}
 
 	private double gallon_kit_in_lit(double dblGal, double dblPercent) {
 		double dbl_liters = dblGal * dblPercent * 0.03785;
-		return (double) (Math.round(dbl_liters * 1000) / 1000.0);
+		return Math.round(dbl_liters * 1000) / 1000.0;
 	}
 
 	private double surfaceareaoftrian(double base, double height) {
 		double area = base * (height / 2);
-		return (double) (Math.round(area * 100) / 100.0);
+		return Math.round(area * 100) / 100.0;
 	}
 
 	/**
@@ -416,7 +416,7 @@ public class CoatingCalculators extends Activity {
 		double circumference = 2*r*3.1416;
 		double side = circumference*(slantheight/2);
 		double sacone = base+side;
-		return (double) (Math.round(sacone * 100) / 100.0);
+		return Math.round(sacone * 100) / 100.0;
 	}
 
 	/**
@@ -425,7 +425,7 @@ public class CoatingCalculators extends Activity {
 	 */
 	private double surfaceareaoftanks(double d,double l) {
 		double satank = (d*l*3.1416)+2*((d/2)*(d/2)*3.1416);
-		return (double) (Math.round(satank * 100) / 100.0);
+		return Math.round(satank * 100) / 100.0;
 	}
 
 	/**
@@ -433,7 +433,7 @@ public class CoatingCalculators extends Activity {
 	 */
 	private double surfaceareaofpipe(double d,double l) {
 		double sapipe = d*l*3.1416;
-		return (double) (Math.round(sapipe * 100) / 100.0);
+		return Math.round(sapipe * 100) / 100.0;
 	}
 
 	/**
@@ -441,19 +441,19 @@ public class CoatingCalculators extends Activity {
 	 */
 	private double areaofcube(double a) {
 		double tsa = 6*a*a;
-		return (double) (Math.round(tsa * 100) / 100.0);
+		return Math.round(tsa * 100) / 100.0;
 	}
 
 	private double areaofsquareorrect(double a, double b) {
 		double area = a * b;
-		return (double) (Math.round(area * 100) / 100.0);
+		return Math.round(area * 100) / 100.0;
 	}
 
 	private double liter_kits(double value_1, double value_2) {
 		double dbl_liters;
 		dbl_liters = value_1 * value_2 * 0.03785;
 
-		return (double) (Math.round(dbl_liters * 1000) / 1000.0);
+		return Math.round(dbl_liters * 1000) / 1000.0;
 	}
 
 	/**
@@ -481,13 +481,13 @@ public class CoatingCalculators extends Activity {
 
 		dbl_Pressure = 0.0273 * value_1 * value_2 * value_3 / value_4;
 
-		return (double) (Math.round(dbl_Pressure * 100) / 100.0);
+		return Math.round(dbl_Pressure * 100) / 100.0;
 	}
 
 	private double centigrade_to_farenheit(double value_1) {
 		double fahrenheit = (1.8 * value_1) + 32;
 
-		return (double) (Math.round(fahrenheit * 1000) / 1000.0);
+		return Math.round(fahrenheit * 1000) / 1000.0;
 
 	}
 
@@ -496,7 +496,7 @@ public class CoatingCalculators extends Activity {
 		// and every result 0. Example: 212 gives 100.0.
 		double centigrade = ((double) 5 / 9) * (value_1 - 32);
 
-		return (double) (Math.round(centigrade * 1000) / 1000.0);
+		return Math.round(centigrade * 1000) / 1000.0;
 	}
 
 	private double dew_farenheit(double dblTempF, double dblRH) {
@@ -504,10 +504,10 @@ public class CoatingCalculators extends Activity {
 		// and the dew point is converted back.
 		double dblTempC = (dblTempF - 32) * 5 / 9;
 		double dewPointAplha = 17.27 * dblTempC / ((float) dblTempC + 237.7)
-				+ Math.log((double) (dblRH / 100));
+				+ Math.log(dblRH / 100);
 		double dewPointC = (237.7 * dewPointAplha) / (17.27 - dewPointAplha);
 		double dblF = 1.8 * dewPointC + 32;
-		return (double) (Math.round(dblF * 1000) / 1000.0);
+		return Math.round(dblF * 1000) / 1000.0;
 	}
 
 	private double dew_centigrade(double value_1, double value_2) {
@@ -515,10 +515,10 @@ public class CoatingCalculators extends Activity {
 		// value_2 is percent humidity and must be above 0; at 0 the log is negative infinity.
 		// Example: 20 degrees and 50 percent give about 9.254.
 		double dewPointAplha = 17.27 * value_1 / (237.7 + value_1)
-				+ Math.log((double) (value_2 / 100));
+				+ Math.log(value_2 / 100);
 
 		double dewPointC = (237.7 * dewPointAplha) / (17.27 - dewPointAplha);
-		return (double) (Math.round(dewPointC * 1000) / 1000.0);
+		return Math.round(dewPointC * 1000) / 1000.0;
 	}
 
 	/**
