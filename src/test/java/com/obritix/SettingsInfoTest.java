@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 24-28 and 30: the footer's Settings and Info screens and the other settings screens. */
+/** The footer's Settings and Info screens and the other settings screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsInfoTest {
 

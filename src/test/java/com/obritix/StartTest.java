@@ -31,7 +31,7 @@ public class StartTest {
 		assertNotNull(splash.findViewById(R.id.activity_splash_progress_bar));
 		// LoadingTask runs on a worker; the splash opens the terms when it has finished.
 		Intent[] next = new Intent[1];
-		MemberJobsTest.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+		MemberServiceTest.waitFor(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
 		assertEquals("com.obritix.TermsOfCondition", next[0].getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 		return Robolectric.buildActivity(TermsOfCondition.class, next[0]).setup();

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14-23: each calculator reached from the menu as the app does, values entered, result read. */
+/** Each calculator reached from the menu as the app does, values entered, result read. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
 

@@ -51,9 +51,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5-13 and 29 (member service), answered by the stand-in in stubs/ on loopback. */
+/** The member service's screens, answered by the stand-in in stubs/ on loopback. */
 @RunWith(RobolectricTestRunner.class)
-public class MemberJobsTest {
+public class MemberServiceTest {
 
 	static MemberService service;
 	static String base;
